@@ -1,0 +1,49 @@
+package app.db.dao
+
+import android.annotation.SuppressLint
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+
+import com.bribevo.mfzxfzq.data.db.entity.AccountEntity
+
+@SuppressLint("RestrictedApi")
+class AccountDao(
+  @JvmField val __db: RoomDatabase
+) : AccountWriteDao {
+  // The adapter classes are shared by all DAOs; the index selects the entity they handle.
+  @JvmField val __insertAdapterOfAccountEntity: InsertAdapter
+
+  @JvmField val __updateAdapterOfAccountEntity: DeleteOrUpdateAdapter
+
+  @JvmField val __deleteAdapterOfAccountEntity: DeleteOrUpdateAdapter
+
+  init {
+    // Update and delete take consecutive indices 0 and 1; insert adapters are numbered on their
+    // own, so this insert 0 is a different slot.
+    this.__insertAdapterOfAccountEntity = InsertAdapter(__db, 0)
+    this.__updateAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 0)
+    this.__deleteAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 1)
+  }
+
+  /**
+   * The true flag runs each write in a transaction, so a failing row rolls back the whole array or
+   * list.
+   */
+  public override suspend fun insert(entitys: Array<AccountEntity>): Array<Long> =
+      CoroutinesRoom.execute(__db, true, AccountInsertArrayCallable(this, entitys))
+
+  public override suspend fun insert(list: List<AccountEntity>): List<Long> =
+      CoroutinesRoom.execute(__db, true, AccountInsertListCallable(this, list))
+
+  public override suspend fun insert(entity: AccountEntity): Long =
+      CoroutinesRoom.execute(__db, true, AccountInsertCallable(this, entity))
+
+  public override suspend fun update(entity: AccountEntity): Unit {
+    CoroutinesRoom.execute(__db, true, AccountUpdateCallable(this, entity))
+  }
+
+  public override suspend fun delete(entity: AccountEntity): Unit {
+    CoroutinesRoom.execute(__db, true, AccountDeleteCallable(this, entity))
+  }
+}

@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import com.bribevo.mfzxfzq.data.db.entity.AccountEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts a whole AccountEntity array in one transaction, so either every row is written or none
+ * is.
+ */
+public final class AccountInsertArrayTask implements Callable<Long[]>{
+
+    public final AccountDao database;
+    public final AccountEntity[] accountEntities;
+
+    public AccountInsertArrayTask(AccountDao _db, AccountEntity[] _accountEntities) {
+        this.database = _db;
+        this.accountEntities = _accountEntities;
+    }
+
+    @Override
+    public Long[] call() {
+        database.__db.beginTransaction();
+        try {
+            // Boxed Long array with one id per input element, in the same order. Any failure rolls
+            // back the whole batch.
+            final Long[] _result = database.__insertionAdapterOfAccountEntity.insertAndReturnIdsArrayBox(accountEntities);
+            database.__db.setTransactionSuccessful();
+            return _result;
+        } finally {
+            database.__db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.db.dao;
+
+import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts a whole AppWhiteEntity array in one transaction, so either every row is written or none
+ * is.
+ */
+public final class AppWhiteInsertArrayTask implements Callable<Long[]> {
+
+    public final AppWhiteDao database;
+    public final AppWhiteEntity[] appWhiteEntities;
+
+    public AppWhiteInsertArrayTask(AppWhiteDao database, AppWhiteEntity[] appWhiteEntities) {
+        this.database = database;
+        this.appWhiteEntities = appWhiteEntities;
+    }
+
+    @Override
+    public Long[] call() {
+        database.__db.beginTransaction();
+        try {
+            // Boxed Long array with one id per input element, in the same order. Any failure rolls
+            // back the whole batch.
+            final Long[] _result = database.__insertAdapterOfAppWhiteEntity.insertAndReturnIdsArrayBox(appWhiteEntities);
+            database.__db.setTransactionSuccessful();
+
+            return _result;
+        } finally {
+            database.__db.endTransaction();
+        }
+    }
+}

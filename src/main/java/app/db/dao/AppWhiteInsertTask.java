@@ -1,0 +1,33 @@
+package app.db.dao;
+
+import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one AppWhiteEntity inside a transaction and hands back the row id the adapter reports.
+ */
+public final class AppWhiteInsertTask implements Callable<Long> {
+    public final AppWhiteDao database;
+    public final AppWhiteEntity appWhiteEntity;
+
+    public AppWhiteInsertTask(AppWhiteDao database, AppWhiteEntity appWhiteEntity) {
+        this.database = database;
+        this.appWhiteEntity = appWhiteEntity;
+    }
+
+    @Override
+    public Long call() {
+        database.__db.beginTransaction();
+        try {
+            final Long _result = database.__insertAdapterOfAppWhiteEntity.insertAndReturnId(appWhiteEntity);
+            // The id is captured before commit. A throw from the insert skips this line, so
+            // endTransaction rolls the insert back.
+            database.__db.setTransactionSuccessful();
+
+            return _result;
+        } finally {
+            database.__db.endTransaction();
+        }
+    }
+}

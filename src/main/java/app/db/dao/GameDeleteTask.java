@@ -1,0 +1,45 @@
+package app.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the game update adapter on the held entity within one transaction. call() wraps execute()
+ * and returns Unit.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class GameDeleteTask implements Callable<Unit> {
+  public final GameEntity gameEntity;
+
+  public final GameDao dao;
+
+  public GameDeleteTask(GameDao gameDao, GameEntity gameEntity) {
+    this.dao = gameDao;
+    this.gameEntity = gameEntity;
+  }
+
+  @Override
+  public Unit call() {
+    execute();
+    return Unit.INSTANCE;
+  }
+
+  public void execute() {
+    RoomDatabase __db = this.dao.__db;
+    RoomDatabase txDb = this.dao.__db;
+    __db.beginTransaction();
+    try {
+      this.dao.__updateAdapterOfGameEntity.handle(this.gameEntity);
+      // Reached only when handle returns normally. If it throws, the transaction stays unmarked
+      // and rolls back.
+      txDb.setTransactionSuccessful();
+    } finally {
+      txDb.endTransaction();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Passes the held game to the deletion adapter inside a single transaction and returns Unit when
+ * done.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class GameUpdateTask implements Callable<Unit> {
+  public final GameEntity game;
+
+  public final GameDao dao;
+
+  public GameUpdateTask(GameDao gameDao, GameEntity gameEntity) {
+    this.dao = gameDao;
+    this.game = gameEntity;
+  }
+
+  @Override
+  public Unit call() {
+    execute();
+    return Unit.INSTANCE;
+  }
+
+  public void execute() {
+    RoomDatabase __db = this.dao.__db;
+    RoomDatabase txDb = this.dao.__db;
+    __db.beginTransaction();
+    try {
+      this.dao.__deletionAdapterOfGameEntity.handle(this.game);
+      // Skipped if the adapter throws, so endTransaction then rolls the transaction back.
+      txDb.setTransactionSuccessful();
+    } finally {
+      txDb.endTransaction();
+    }
+  }
+}

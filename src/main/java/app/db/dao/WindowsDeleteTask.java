@@ -1,0 +1,44 @@
+package app.db.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Runs the Windows update adapter on the held entity inside one transaction. call() returns Unit
+ * for coroutine callers.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class WindowsDeleteTask implements Callable<Unit> {
+  public final WindowsEntity imgAddEntity;
+
+  public final WindowsDao dao;
+
+  public WindowsDeleteTask(WindowsDao windowsDao, WindowsEntity windowsEntity) {
+    this.dao = windowsDao;
+    this.imgAddEntity = windowsEntity;
+  }
+
+  @Override
+  public Unit call() {
+    execute();
+    return Unit.INSTANCE;
+  }
+
+  public void execute() {
+    RoomDatabase __db = this.dao.__db;
+    RoomDatabase txDb = this.dao.__db;
+    __db.beginTransaction();
+    try {
+      this.dao.__updateAdapterOfWindowsEntity.handle(this.imgAddEntity);
+      // If handle throws, this line is skipped and endTransaction rolls the change back.
+      txDb.setTransactionSuccessful();
+    } finally {
+      txDb.endTransaction();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts a whole WindowsEntity array in one transaction, so either every row is written or none
+ * is.
+ */
+public final class WindowsInsertArrayTask implements Callable<Long[]> {
+    public final WindowsDao database;
+    public final WindowsEntity[] windowsEntities;
+
+    public WindowsInsertArrayTask(WindowsDao database, WindowsEntity[] windowsEntities) {
+        this.database = database;
+        this.windowsEntities = windowsEntities;
+    }
+
+    @Override
+    public Long[] call() {
+        database.__db.beginTransaction();
+        try {
+            // Boxed Long array with one id per input element, in the same order. Any failure rolls
+            // back the whole batch.
+            final Long[] _result = database.__insertAdapterOfWindowsEntity.insertAndReturnIdsArrayBox(windowsEntities);
+            database.__db.setTransactionSuccessful();
+
+            return _result;
+        } finally {
+            database.__db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * Shared base type for the per-view-model component; it holds no state of its own.
+ */
+public abstract class ViewModelComponentBase
+      implements
+      HiltViewModelFactory.a_2,
+      component.GeneratedComponent
+{
+}

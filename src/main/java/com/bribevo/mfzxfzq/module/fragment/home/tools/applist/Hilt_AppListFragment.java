@@ -1,0 +1,116 @@
+package com.bribevo.mfzxfzq.module.fragment.home.tools.applist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import viewmodel.ViewModelFactories;
+
+import com.bumptech.glide.c;
+import com.bumptech.glide.f_2;
+import com.bribevo.vault.module.base.BaseViewModelFragment;
+import com.bribevo.vault.module.base.LoadingViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.m_2;
+
+import component.GeneratedComponentOwner;
+
+/**
+ * Attach-time base for AppListFragment. The onAttach, inflater and factory overrides are final, so
+ * a subclass cannot bypass them.
+ */
+public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extends LoadingViewModel> extends BaseViewModelFragment<VB, VM> implements GeneratedComponentOwner {
+    public m_2 componentManager;
+    public boolean hasRetainedContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent()  {
+        // Double-checked locking: the volatile read avoids the lock after the first call, and the
+        // recheck inside it keeps creation to one manager.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void initComponentManager() {
+        // Guarded by null, so the manager and the flag reflect the context of the first attach
+        // only.
+        if (componentManager == null) {
+            componentManager = new m_2(super.getContext(), this);
+            hasRetainedContext = c.k(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when there is no base context and no retained context recorded.
+        // Otherwise callers get the wrapper.
+        if (super.getContext() == null && !hasRetainedContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        // Shared with onAttach(Activity). The flag is set before the casts, so injection runs at
+        // most once even if a cast throws.
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; only the casts and the null check remain.
+            AppListFragment_GeneratedInjector injector = (AppListFragment_GeneratedInjector) generatedComponent();
+            AppListFragment fragment = (AppListFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new m_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initComponentManager runs. A null means first attach; otherwise it must
+        // resolve to this same activity.
+        m_2 componentManager = this.componentManager;
+
+        f_2.d(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        initComponentManager();
+
+        if (!injected) {
+            injected = true;
+            // The injector declares no members; only the casts and the null check remain.
+            AppListFragment_GeneratedInjector injector = (AppListFragment_GeneratedInjector) generatedComponent();
+            AppListFragment fragment = (AppListFragment) this;
+            injector.getClass();
+        }
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package com.bribevo.mfzxfzq.module.fragment.home.windows
+
+import android.app.Application
+import android.os.CancellationSignal
+import androidx.lifecycle.MutableLiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
+import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
+import com.bribevo.vault.module.base.LoadingViewModel
+import com.bribevo.mfzxfzq.utils.SpUtils
+import app.db.dao.WindowsListQuery
+import app.db.dao.WindowsWriteDao
+import dao.WindowsWriteDaoImpl
+import app.di.ViewIds
+
+class WindowsViewModel(app: Application, val windowsDao: WindowsWriteDao) : LoadingViewModel(app) {
+    val alphaLiveData = MutableLiveData(100)
+
+    init {
+        // Replaces the default 100 with the stored "SP_ALPHA" value, which is also 100 when
+        // nothing is saved.
+        alphaLiveData.value = SpUtils.prefs().getInt("SP_ALPHA", 100)
+    }
+
+    val windowsLiveData = MutableLiveData<List<WindowsEntity>>()
+
+    val buttonIds = arrayListOf(ViewIds.btn_right)
+
+    fun loadWindows() {
+        launchIO {
+            // windowsDao must be a WindowsWriteDaoImpl here, or this cast throws.
+            val dao = windowsDao as WindowsWriteDaoImpl
+            // Rows come back in ascending id order, with no bound arguments.
+            val query = RoomSQLiteQuery.acquire("select * from windowsentity ORDER BY id asc", 0)
+            val signal: CancellationSignal? = createCancellationSignal()
+            CoroutinesRoom.execute(dao.db, false, signal, WindowsListQuery(dao, query))
+        }.block = WindowsListObserver(this, 0)
+    }
+}

@@ -1,0 +1,35 @@
+package com.bribevo.mfzxfzq.module.fragment.video
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import com.bribevo.mfzxfzq.data.db.entity.VideoEntity
+import app.db.dao.VideoDaoImpl
+import app.db.dao.VideoQueryTask
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Loads the videos for the selected month, newest first.
+ */
+class VideoMonthQuery(private val viewModel: VideoViewModel) {
+
+    suspend operator fun invoke(): List<VideoEntity> {
+        val dao = viewModel.videoDao
+        // Falls back to the current month in the same "yyyy-MM" form when no month is selected.
+        val month = viewModel.selectedMonth.value
+            ?: SimpleDateFormat("yyyy-MM").format(Date(System.currentTimeMillis()))
+        // The DAO must be a VideoDaoImpl; any other implementation throws a ClassCastException
+        // here.
+        val daoImpl = dao as VideoDaoImpl
+        val query = RoomSQLiteQuery.acquire(
+            "select * from videoentity where time like ? || '%' order by timestamp desc",
+            1
+        )
+        query.bindString(1, month)
+        val signal = DBUtil.createCancellationSignal()
+        // The query runs outside a transaction, and the signal lets cancelling the coroutine
+        // cancel the query.
+        return CoroutinesRoom.execute(daoImpl.db, false, signal, VideoQueryTask(daoImpl, query))
+    }
+}

@@ -1,0 +1,41 @@
+package com.garvevia.base.ad
+
+import com.bumptech.glide.e_2
+import com.garvevia.base.base.BaseSplashActivity
+import core.AdSdkHolder
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class AdNoticeHelper:AdNoticeSource {
+    companion object {
+        private val TAG = AdNoticeHelper::class.simpleName!!
+
+        @JvmStatic
+        fun showAdNotice(activity: BaseSplashActivity,key_name:String) {
+            val repository = activity.baseApi
+            val remoteConfig = activity.serviceConfig
+            val device = remoteConfig.deviceConfig()
+            val sb = StringBuilder()
+            // The three checks are independent. Each match appends its own reason line, and none
+            // may match.
+            if (AdSdkHolder.appContext().packageManager.getPackageInfo(AdSdkHolder.appContext().packageName, 0).versionCode < remoteConfig.latestVersion) {
+                sb.append("显示原因——低版本->当前版本:" + AdSdkHolder.appContext().packageManager.getPackageInfo(
+                    AdSdkHolder.appContext().packageName,
+                    0
+                ).versionCode + ",最新版本:" + remoteConfig.latestVersion)
+            }
+            // Read from the package-named preferences file; only the value 2 adds a reason.
+            if (e_2.f(activity).getInt("auditing", 0) == 2) {
+                sb.append("\n显示原因——auditing强制显示->" + e_2.f(activity).getInt("auditing", 0))
+            }
+            if (device.show_ad) {
+                val key = remoteConfig.serviceConfigs().filter { it.key_name == key_name }.firstOrNull()
+                if (key != null) {
+                    sb.append("\n显示原因——show->key:$key\n\tdevice:$device")
+                }
+            }
+            // Launched even when sb is empty, and each call creates a new MainScope.
+            MainScope().launch(block = ShowNoticeBlock(repository,sb))
+        }
+    }
+}

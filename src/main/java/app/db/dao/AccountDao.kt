@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 
 import com.bribevo.mfzxfzq.data.db.entity.AccountEntity
 
@@ -31,19 +33,25 @@ class AccountDao(
    * list.
    */
   public override suspend fun insert(entitys: Array<AccountEntity>): Array<Long> =
-      CoroutinesRoom.execute(__db, true, AccountInsertArrayCallable(this, entitys))
+      CoroutinesRoom.execute(__db, true, AccountInsertArrayTask(this, entitys))
 
   public override suspend fun insert(list: List<AccountEntity>): List<Long> =
-      CoroutinesRoom.execute(__db, true, AccountInsertListCallable(this, list))
+      CoroutinesRoom.execute(__db, true, AccountListInsertTask(this, list))
 
   public override suspend fun insert(entity: AccountEntity): Long =
-      CoroutinesRoom.execute(__db, true, AccountInsertCallable(this, entity))
+      CoroutinesRoom.execute(__db, true, AccountInsertTask(this, entity))
 
   public override suspend fun update(entity: AccountEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AccountUpdateCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, AccountHandleTask(this, entity))
   }
 
   public override suspend fun delete(entity: AccountEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AccountDeleteCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, AccountDeleteTask(this, entity))
+  }
+
+  public override suspend fun getAllAccounts(): List<AccountEntity> {
+    // Newest first; no placeholders to bind.
+    val _statement = RoomSQLiteQuery.acquire("select * from accountentity ORDER BY timestamp desc", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(), AccountQueryTask(this, _statement))
   }
 }

@@ -24,7 +24,7 @@ public final class AccountInsertArrayTask implements Callable<Long[]>{
         try {
             // Boxed Long array with one id per input element, in the same order. Any failure rolls
             // back the whole batch.
-            final Long[] _result = database.__insertionAdapterOfAccountEntity.insertAndReturnIdsArrayBox(accountEntities);
+            final Long[] _result = database.__insertAdapterOfAccountEntity.insertAndReturnIdsArrayBox(accountEntities);
             database.__db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -20,7 +20,7 @@ public final class AccountInsertTask implements Callable<Long>{
     public Long call() {
         database.__db.beginTransaction();
         try {
-            final Long _result = database.__insertionAdapterOfAccountEntity.insertAndReturnId(accountEntity);
+            final Long _result = database.__insertAdapterOfAccountEntity.insertAndReturnId(accountEntity);
             // The id is captured before commit. A throw from the insert skips this line, so
             // endTransaction rolls the insert back.
             database.__db.setTransactionSuccessful();

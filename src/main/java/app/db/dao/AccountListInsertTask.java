@@ -24,7 +24,7 @@ public final class AccountListInsertTask implements Callable<List<Long>>{
         try {
             // One id per list element, in list order. If any element fails to insert, the whole
             // batch rolls back.
-            final List<Long> _result = database.__insertionAdapterOfAccountEntity.insertAndReturnIdsList(entities);
+            final List<Long> _result = database.__insertAdapterOfAccountEntity.insertAndReturnIdsList(entities);
             database.__db.setTransactionSuccessful();
 
             return _result;

@@ -48,4 +48,7 @@ public interface AccountWriteDao  extends EntityWriteDao<AccountEntity>{
     @Update
     @Nullable
     Object update(AccountEntity accountEntity, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object getAllAccounts(@NotNull Continuation<? super List<AccountEntity>> continuation);
 }

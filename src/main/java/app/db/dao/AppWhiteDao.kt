@@ -5,7 +5,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity
 
@@ -23,31 +23,31 @@ public class AppWhiteDao(
   @JvmField val __deleteAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 3)
 
   public override suspend fun insert(entitys: Array<AppWhiteEntity>): Array<Long> =
-      CoroutinesRoom.execute(__db, true, AppWhiteInsertArrayCallable(this, entitys))
+      CoroutinesRoom.execute(__db, true, AppWhiteInsertArrayTask(this, entitys))
 
   public override suspend fun insert(list: List<AppWhiteEntity>): List<Long> =
-      CoroutinesRoom.execute(__db, true, AppWhiteInsertListCallable(this, list))
+      CoroutinesRoom.execute(__db, true, WindowsBulkInsert(this, list))
 
   public override suspend fun insert(entity: AppWhiteEntity): Long =
-      CoroutinesRoom.execute(__db, true, AppWhiteInsertCallable(this, entity))
+      CoroutinesRoom.execute(__db, true, AppWhiteInsertTask(this, entity))
 
   public override suspend fun update(entity: AppWhiteEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AppWhiteUpdateCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, AppWhiteHandleTask(this, entity))
   }
 
   public override suspend fun delete(entity: AppWhiteEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AppWhiteDeleteCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, AppWhiteDeleteTask(this, entity))
   }
 
-  public suspend fun getAllAppWhites(): List<AppWhiteEntity> {
+  public override suspend fun getAllAppWhites(): List<AppWhiteEntity> {
     // Ascending id keeps the list in the same order on every call.
     val _sql: String = "select * from appwhiteentity ORDER BY id asc"
     // The 0 is the bind-argument count, matching a query with no placeholders; adding a parameter
     // means raising it.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // Reads run outside a transaction, and the signal lets a cancelled coroutine abort the running
     // query.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AppWhiteQueryAllCallable(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, AppWhiteListQuery(this, _statement))
   }
 }

@@ -48,4 +48,7 @@ public interface AppWhiteWriteDao extends EntityWriteDao<AppWhiteEntity> {
     @Update
     @Nullable
     Object update(AppWhiteEntity videoEntity, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object getAllAppWhites(@NotNull Continuation<? super List<AppWhiteEntity>> continuation);
 }

@@ -6,14 +6,14 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 
 @SuppressLint("RestrictedApi")
 class GameDao(
   @JvmField val __db: RoomDatabase
-) : GenericEntityDao {
+) : GenericEntityDao<GameEntity> {
   // The adapter classes are shared by all DAOs; the index selects the entity they handle.
   @JvmField val __insertAdapterOfGameEntity: InsertAdapter
 
@@ -29,31 +29,31 @@ class GameDao(
   }
 
   public override suspend fun insert(entitys: Array<GameEntity>): Array<Long> =
-      CoroutinesRoom.execute(__db, true, GameInsertArrayCallable(this, entitys))
+      CoroutinesRoom.execute(__db, true, GameBulkInsertArrayTask(this, entitys))
 
   public override suspend fun insert(list: List<GameEntity>): List<Long> =
-      CoroutinesRoom.execute(__db, true, GameInsertListCallable(this, list))
+      CoroutinesRoom.execute(__db, true, GameBulkInsertTask(this, list))
 
   public override suspend fun insert(entity: GameEntity): Long =
-      CoroutinesRoom.execute(__db, true, GameInsertCallable(this, entity))
+      CoroutinesRoom.execute(__db, true, GameInsertTask(this, entity))
 
   public override suspend fun update(entity: GameEntity): Unit {
-    CoroutinesRoom.execute(__db, true, GameUpdateCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, GameUpdateTask(this, entity))
   }
 
   public override suspend fun delete(entity: GameEntity): Unit {
-    CoroutinesRoom.execute(__db, true, GameDeleteCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, GameDeleteTask(this, entity))
   }
 
-  suspend fun getAllGames(): List<GameEntity> {
+  override suspend fun getAllGames(): List<GameEntity> {
     // Highest timestamp comes first; rows with equal timestamps have no defined order between
     // them.
     val _sql: String = "select * from gameentity ORDER BY timestamp desc"
     // No placeholders, so the bind-argument count is zero.
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+    val _cancellationSignal: CancellationSignal? = createCancellationSignal()
     // This read runs outside a transaction; cancelling the calling coroutine cancels the query
     // through the signal.
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, GameQueryAllCallable(this, _statement))
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, GameListQuery(this, _statement))
   }
 }

@@ -34,7 +34,7 @@ public final class GameUpdateTask implements Callable<Unit> {
     RoomDatabase txDb = this.dao.__db;
     __db.beginTransaction();
     try {
-      this.dao.__deletionAdapterOfGameEntity.handle(this.game);
+      this.dao.__deleteAdapterOfGameEntity.handle(this.game);
       // Skipped if the adapter throws, so endTransaction then rolls the transaction back.
       txDb.setTransactionSuccessful();
     } finally {

@@ -5,6 +5,8 @@ import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 
+import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -18,30 +20,33 @@ import org.jetbrains.annotations.Nullable;
  * forms replace rows on conflict. A single insert yields its row id, and the batch forms yield one
  * id per element.
  */
-public interface GenericEntityDao extends EntityWriteDao<Object> {
+public interface GenericEntityDao<T> extends EntityWriteDao<T> {
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(Object obj, @NotNull Continuation<? super Long> continuation);
+    Object insert(T obj, @NotNull Continuation<? super Long> continuation);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull List<?> objs, @NotNull Continuation<? super List<Long>> continuation);
+    Object insert(@NotNull List<T> objs, @NotNull Continuation<? super List<Long>> continuation);
 
     @Override
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull Object[] objs, @NotNull Continuation<? super Long[]> continuation);
+    Object insert(@NotNull T[] objs, @NotNull Continuation<? super Long[]> continuation);
 
     @Override
     @Delete
     @Nullable
-    Object delete(Object obj, @NotNull Continuation<? super Unit> continuation);
+    Object delete(T obj, @NotNull Continuation<? super Unit> continuation);
 
     @Override
     @Update
     @Nullable
-    Object update(Object obj, @NotNull Continuation<? super Unit> continuation);
+    Object update(T obj, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object getAllGames(@NotNull Continuation<? super List<GameEntity>> continuation);
 }

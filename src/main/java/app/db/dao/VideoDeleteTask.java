@@ -23,7 +23,7 @@ public final class VideoDeleteTask implements Callable<Unit> {
     public Unit call() {
         database.__db.beginTransaction();
         try {
-            database.__updateAdapterOfVideoEntity_1.handle(videoEntity);
+            database.videoDeleteAdapter.handle(videoEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
             database.__db.setTransactionSuccessful();

@@ -22,7 +22,7 @@ public final class VideoInsertArrayTask implements Callable<Long[]>{
         try {
             // Boxed Long array with one id per input element, in the same order as the input
             // array.
-            final Long[] _result = database.__insertionAdapterOfVideoEntity.insertAndReturnIdsArrayBox(videoEntities);
+            final Long[] _result = database.videoInsertAdapter.insertAndReturnIdsArrayBox(videoEntities);
             database.__db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -23,7 +23,7 @@ public final class VideoListInsertTask implements Callable<List<Long>> {
         try {
             // One id per list element, in list order. If any element fails to insert, the whole
             // batch rolls back.
-            final List<Long> _result = database.__insertionAdapterOfVideoEntity.insertAndReturnIdsList(entities);
+            final List<Long> _result = database.videoInsertAdapter.insertAndReturnIdsList(entities);
             database.__db.setTransactionSuccessful();
 
             return _result;

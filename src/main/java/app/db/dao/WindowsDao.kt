@@ -2,6 +2,8 @@ package app.db.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
 
 import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
 
@@ -23,19 +25,24 @@ public class WindowsDao(
    * Writes run in a transaction, so a batch insert is stored entirely or not at all.
    */
   public override suspend fun insert(entitys: Array<WindowsEntity>): Array<Long> =
-      CoroutinesRoom.execute(__db, true, WindowsInsertArrayCallable(this, entitys))
+      CoroutinesRoom.execute(__db, true, WindowsInsertArrayTask(this, entitys))
 
   public override suspend fun insert(list: List<WindowsEntity>): List<Long> =
-      CoroutinesRoom.execute(__db, true, WindowsInsertListCallable(this, list))
+      CoroutinesRoom.execute(__db, true, WindowsListInsertTask(this, list))
 
   public override suspend fun insert(entity: WindowsEntity): Long =
-      CoroutinesRoom.execute(__db, true, WindowsInsertCallable(this, entity))
+      CoroutinesRoom.execute(__db, true, WindowsInsertTask(this, entity))
 
   public override suspend fun update(entity: WindowsEntity): Unit {
-    CoroutinesRoom.execute(__db, true, WindowsUpdateCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, WindowsHandleTask(this, entity))
   }
 
   public override suspend fun delete(entity: WindowsEntity): Unit {
-    CoroutinesRoom.execute(__db, true, WindowsDeleteCallable(this, entity))
+    CoroutinesRoom.execute(__db, true, WindowsDeleteTask(this, entity))
+  }
+
+  public override suspend fun getAllWindows(): List<WindowsEntity> {
+    val _statement = RoomSQLiteQuery.acquire("select * from windowsentity ORDER BY id asc", 0)
+    return CoroutinesRoom.execute(__db, false, createCancellationSignal(), WindowsListQuery(this, _statement))
   }
 }

@@ -48,4 +48,7 @@ public interface WindowsWriteDao extends EntityWriteDao<WindowsEntity> {
     @Update
     @Nullable
     Object update(WindowsEntity windowsEntity, @NotNull Continuation<? super Unit> continuation);
+
+    @Nullable
+    Object getAllWindows(@NotNull Continuation<? super List<WindowsEntity>> continuation);
 }

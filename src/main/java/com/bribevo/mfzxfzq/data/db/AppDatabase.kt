@@ -28,7 +28,7 @@ import app.db.dao.WindowsWriteDao
 )
 
 abstract class AppDatabase : RoomDatabase() {
-    abstract val gameDao: GenericEntityDao
+    abstract val gameDao: GenericEntityDao<GameEntity>
 
     abstract val videoDao: VideoWriteDao
     abstract val accountDao: AccountWriteDao

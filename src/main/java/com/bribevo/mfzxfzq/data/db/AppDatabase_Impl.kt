@@ -11,6 +11,7 @@ import app.db.dao.AppWhiteWriteDao
 import app.db.dao.GenericEntityDao
 import app.db.dao.VideoWriteDao
 import app.db.dao.WindowsWriteDao
+import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 import database.DaoInitializer
 import database.DatabaseCallback
 import java.util.HashMap
@@ -29,7 +30,7 @@ class AppDatabase_Impl : AppDatabase() {
     val appWhiteDaoLazy = lazy(DaoInitializer(this, 3))
     val windowsDaoLazy = lazy(DaoInitializer(this, 4))
 
-    override val gameDao: GenericEntityDao get() = gameDaoLazy.value as GenericEntityDao
+    override val gameDao: GenericEntityDao<GameEntity> get() = gameDaoLazy.value as GenericEntityDao<GameEntity>
     override val videoDao: VideoWriteDao get() = videoDaoLazy.value as VideoWriteDao
     override val accountDao: AccountWriteDao get() = accountDaoLazy.value as AccountWriteDao
     override val appWhiteDao: AppWhiteWriteDao get() = appWhiteDaoLazy.value as AppWhiteWriteDao

@@ -33,14 +33,14 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
         context: CoroutineDispatcher,
         countRef: Boolean,
         key: String?,
-        block: suspend () -> Unit
+        block: suspend () -> Any?
     ): LaunchTask {
         val task = LaunchTask()
         key?.let { jobs[it]?.cancel() }
         val job = viewModelScope.launch {
             if (countRef) updateLoadingCount(1)
             try {
-                task.run { runCatching { withContext(context) { block() } } }
+                task.run { runCatching { withContext(context) { block() } }.onSuccess { action?.invoke(it) } }
             } finally {
                 // This runs on cancellation as well as on completion, so the count always goes
                 // back down to zero.
@@ -57,6 +57,11 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
      * Runs on IO with no key, so it never replaces another job and never affects loading.
      */
     protected fun launchIo(
-        block: suspend () -> Unit
+        block: suspend () -> Any?
     ) = launchJob(Dispatchers.IO, false, null, block)
+}
+
+/** Runs action with the result of a launched job once it has succeeded. */
+class LaunchTask {
+    var action: ((Any?) -> Unit)? = null
 }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -32,10 +33,10 @@ open class LoadingViewModel(app: Application) :
     }
 
     // [IO任务启动] 在 IO 线程执行任务
-    protected fun launchIO(
+    fun launchIO(
         showLoading: Boolean = false,
         tag: String? = null,
-        block: suspend () -> Unit,
+        block: suspend () -> Any?,
     ) = launchJob(Dispatchers.IO, showLoading, tag, block)
 
     // [通用任务启动] 封装 Job 并管理唯一性 Tag
@@ -43,7 +44,7 @@ open class LoadingViewModel(app: Application) :
         dispatcher: CoroutineDispatcher,
         showLoading: Boolean = true,
         tag: String? = null,
-        block: suspend () -> Unit,
+        block: suspend () -> Any?,
     ): LaunchJob {
         val launchJob = LaunchJob()
         if (tag != null) {
@@ -57,14 +58,18 @@ open class LoadingViewModel(app: Application) :
                 // its body starts changes neither.
                 if (showLoading) changeLoadingCount(1)
                 launchJob._state.emit(LaunchState.Loading)
-                withContext(dispatcher) {
+                val result = withContext(dispatcher) {
                     block()
                 }
                 launchJob._state.emit(LaunchState.Success)
+                launchJob.deliver(launchJob.onSuccess, result)
+                launchJob.deliver(launchJob.onResult, result)
+                launchJob.deliver(launchJob.block, result)
             } catch (ce: CancellationException) {
                 launchJob._state.emit(LaunchState.Cancel)
             } catch (t: Throwable) {
                 launchJob._state.emit(LaunchState.Error(t))
+                launchJob.deliver(launchJob.onError, t)
             } finally {
                 if (showLoading) changeLoadingCount(-1)
             }
@@ -76,4 +81,43 @@ open class LoadingViewModel(app: Application) :
 
         return launchJob
     }
+}
+
+/** What a launched job is doing. */
+sealed class LaunchState {
+    object Loading : LaunchState()
+    object Success : LaunchState()
+    object Cancel : LaunchState()
+    data class Error(val throwable: Throwable) : LaunchState()
+}
+
+/**
+ * A launched job's handlers: onSuccess, onResult and block get the block's result, onError the
+ * failure. They are set right after launch, before the IO work hands its result back.
+ */
+class LaunchJob {
+    val _state = MutableSharedFlow<LaunchState>(replay = 1)
+    var onSuccess: Function1<*, *>? = null
+    var onResult: Function1<*, *>? = null
+    var block: Function1<*, *>? = null
+    var onError: Function1<*, *>? = null
+
+    fun onSuccess(handler: Function1<*, *>) = apply { onSuccess = handler }
+    fun onError(handler: Function1<*, *>) = apply { onError = handler }
+    fun onFail(handler: Function1<*, *>) = onError(handler)
+    fun onFailure(handler: Function1<*, *>) = onError(handler)
+
+    @Suppress("UNCHECKED_CAST")
+    fun deliver(handler: Function1<*, *>?, value: Any?) {
+        (handler as ((Any?) -> Any?)?)?.invoke(value)
+    }
+}
+
+fun LoadingViewModel.launchIO(block: suspend () -> Any?): LaunchJob = launchIO(false, null, block)
+
+@JvmName("launchIOFor")
+fun launchIO(viewModel: LoadingViewModel, block: suspend () -> Any?): LaunchJob = viewModel.launchIO(block = block)
+
+object ViewModelLaunchers {
+    fun launchIO(viewModel: LoadingViewModel, block: suspend () -> Any?): LaunchJob = viewModel.launchIO(block = block)
 }

@@ -18,12 +18,12 @@ import app.db.dao.WindowsWriteDao
 class HomeViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    gameDao: GenericEntityDao,
+    gameDao: GenericEntityDao<GameEntity>,
     windowsDao: WindowsWriteDao,
     videoDao: VideoWriteDao
 ) : LoadingViewModel(app) {
     val app: Application
-    val gameDao: GenericEntityDao
+    val gameDao: GenericEntityDao<GameEntity>
     val windowsDao: WindowsWriteDao
     val videoDao: VideoWriteDao
     /**

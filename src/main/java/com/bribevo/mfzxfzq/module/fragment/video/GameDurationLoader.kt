@@ -12,7 +12,7 @@ class GameDurationLoader(private val viewModel: VideoViewModel) {
      * per game, ranked from 1.
      */
     suspend operator fun invoke(): List<GameDurationBean> {
-        val installedGames = viewModel.gameDao.getAllInstalledGames()
+        val installedGames = viewModel.gameDao.getAllGames()
         if (installedGames.isEmpty()) {
             return emptyList()
         }

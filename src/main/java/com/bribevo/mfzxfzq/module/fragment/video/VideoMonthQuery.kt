@@ -2,7 +2,7 @@ package com.bribevo.mfzxfzq.module.fragment.video
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import com.bribevo.mfzxfzq.data.db.entity.VideoEntity
 import app.db.dao.VideoDaoImpl
 import app.db.dao.VideoQueryTask
@@ -27,9 +27,9 @@ class VideoMonthQuery(private val viewModel: VideoViewModel) {
             1
         )
         query.bindString(1, month)
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         // The query runs outside a transaction, and the signal lets cancelling the coroutine
         // cancel the query.
-        return CoroutinesRoom.execute(daoImpl.db, false, signal, VideoQueryTask(daoImpl, query))
+        return CoroutinesRoom.execute(daoImpl.__db, false, signal, VideoQueryTask(daoImpl, query))
     }
 }

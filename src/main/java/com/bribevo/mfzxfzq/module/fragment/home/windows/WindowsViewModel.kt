@@ -11,7 +11,7 @@ import com.bribevo.vault.module.base.LoadingViewModel
 import com.bribevo.mfzxfzq.utils.SpUtils
 import app.db.dao.WindowsListQuery
 import app.db.dao.WindowsWriteDao
-import dao.WindowsWriteDaoImpl
+import app.db.dao.WindowsDao
 import app.di.ViewIds
 
 class WindowsViewModel(app: Application, val windowsDao: WindowsWriteDao) : LoadingViewModel(app) {
@@ -29,12 +29,12 @@ class WindowsViewModel(app: Application, val windowsDao: WindowsWriteDao) : Load
 
     fun loadWindows() {
         launchIO {
-            // windowsDao must be a WindowsWriteDaoImpl here, or this cast throws.
-            val dao = windowsDao as WindowsWriteDaoImpl
+            // windowsDao must be a WindowsDao here, or this cast throws.
+            val dao = windowsDao as WindowsDao
             // Rows come back in ascending id order, with no bound arguments.
             val query = RoomSQLiteQuery.acquire("select * from windowsentity ORDER BY id asc", 0)
             val signal: CancellationSignal? = createCancellationSignal()
-            CoroutinesRoom.execute(dao.db, false, signal, WindowsListQuery(dao, query))
+            CoroutinesRoom.execute(dao.__db, false, signal, WindowsListQuery(dao, query))
         }.block = WindowsListObserver(this, 0)
     }
 }

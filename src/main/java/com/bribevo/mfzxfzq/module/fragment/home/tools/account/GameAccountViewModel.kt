@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.module.base.MyBaseViewModel
-import dao.AccountDao
+import app.db.dao.AccountDao
 
 class GameAccountViewModel(
     val app: Application,
@@ -28,7 +28,7 @@ class GameAccountViewModel(
     fun requestDelete() {
         val task = launchIo {
             // postValue is used because the query runs off the main thread.
-            deleteState.postValue(accountDao.queryByAll())
+            deleteState.postValue(accountDao.getAllAccounts())
         }
         task.action = {
             refreshState.value = true

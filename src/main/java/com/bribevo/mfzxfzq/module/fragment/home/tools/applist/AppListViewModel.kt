@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.bribevo.mfzxfzq.module.base.MyBaseViewModel
-import dao.AppWhiteDao
-import dao.GameDao
+import app.db.dao.AppWhiteDao
+import app.db.dao.GameDao
 
 class AppListViewModel(
     val app: Application,

@@ -37,7 +37,9 @@ open class MyBaseViewModel(app: Application) : AndroidViewModel(app) {
     ): LaunchTask {
         val task = LaunchTask()
         key?.let { jobs[it]?.cancel() }
-        val job = viewModelScope.launch {
+        // Started on the next main-loop turn, so the caller has set the action before a fast block
+        // can finish.
+        val job = viewModelScope.launch(Dispatchers.Main) {
             if (countRef) updateLoadingCount(1)
             try {
                 task.run { runCatching { withContext(context) { block() } }.onSuccess { action?.invoke(it) } }

@@ -52,7 +52,9 @@ open class LoadingViewModel(app: Application) :
             // old job's finally still decrements the count.
             jobs[tag]?.cancel()
         }
-        val job = viewModelScope.launch {
+        // Started on the next main-loop turn, so the caller has set the handlers before a fast
+        // block can finish.
+        val job = viewModelScope.launch(Dispatchers.Main) {
             try {
                 // Incrementing inside the try pairs it with the finally, so a job cancelled before
                 // its body starts changes neither.

@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 B=build
-rm -rf "$B/aar" "$B/gen" "$B/classes" "$B/test-config"
+rm -rf "$B/aar" "$B/gen" "$B/classes" "$B/test-config" "$B/res-public"
 mkdir -p "$B/aar" "$B/gen" "$B/classes" "$B/test-config/com/android/tools"
 
 rm -rf "$B/aars"
@@ -47,9 +47,25 @@ done
 (cd "$B/classes" && jar cf ../android-libs.jar .)
 rm -rf "$B/classes"
 
+# Pin the app's own layouts and drawables to the ids the code holds (res/LayoutResources.java,
+# app/di/DrawableIds.java); aapt honours public.xml.
+mkdir -p "$B/res-public/values"
+{
+  echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
+  for pair in "layout:src/main/java/res/LayoutResources.java" "drawable:src/main/java/app/di/DrawableIds.java"; do
+    type=${pair%%:*}; table=${pair#*:}
+    for f in src/main/res/$type/*; do
+      name=$(basename "${f%%.*}")
+      id=$(sed -n "s/.* int $name = \([0-9]*\);.*/\1/p" "$table" | head -1)
+      [ -n "$id" ] && printf '    <public type="%s" name="%s" id="0x%x"/>\n' "$type" "$name" "$id"
+    done
+  done
+  echo '</resources>'
+} > "$B/res-public/values/public.xml"
+
 extra=$(printf '%s\n' "${packages[@]}" app.di com.garvevia.base | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S "$B/res-public" "${resdirs[@]}" \
   -I "$FRAMEWORK" -J "$B/gen" --extra-packages "$extra" -F "$B/app.ap_"
 
 find "$B/gen" -name R.java -exec sed -i -E \

@@ -6,19 +6,45 @@ package app.di;
  */
 public final class ActivityRetainedComponentImpl
       implements
-      dagger.hilt.android.internal.managers.a_2,
-      dagger.hilt.android.internal.managers.f_2,
-      component.GeneratedComponent
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      dagger.hilt.android.components.ActivityRetainedComponent,
+      dagger.hilt.internal.GeneratedComponent
 {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final SingletonComponent singletonComponent;
-    public final provider.Provider serviceProvider;
+    public final dagger.internal.Provider serviceProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponent singletonComponent)
     {
         this.singletonComponent = singletonComponent;
         // Wrapped so the same instance is handed out on every call
         serviceProvider =
-            provider.DoubleCheck.provider(new ServiceProvider());
+            dagger.internal.DoubleCheck.provider(new ServiceProvider());
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle()
+    {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) serviceProvider.get();
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder()
+    {
+        ActivityRetainedComponentImpl retained = this;
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity)
+            {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build()
+            {
+                return new ViewModelFactoryComponent(singletonComponent, retained);
+            }
+        };
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
-import com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationInjector;
-import com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListInjector;
-import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightInjector;
-import com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoInjector;
-import com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingInjector;
+import com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationFragment_GeneratedInjector;
+import com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListFragment_GeneratedInjector;
+import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightFragment_GeneratedInjector;
+import com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoFragment_GeneratedInjector;
+import com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment_GeneratedInjector;
 
 /**
  * One component type serves every fragment injector interface listed. It adds no bindings and
@@ -12,24 +12,19 @@ import com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingInjector
  */
 public final class FragmentComponent
       implements
-      com.garvevia.base.page.PageFragmentInjector,
-      com.garvevia.base.page.PageDialogInjector,
-      com.garvevia.base.page.PageListInjector,
-      com.bribevo.mfzxfzq.module.fragment.home.HomeInjector,
-      com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeInjector,
-      com.bribevo.vault.module.fragment.home.tools.account.GameAccountInjector,
-      com.bribevo.vault.module.fragment.home.tools.account.PasswordInjector,
-      AntiMisoperationInjector,
-      AppListInjector,
-      FrontSightInjector,
-      PhoneInfoInjector,
-      VideoSettingInjector,
-      com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsInjector,
-      mine.MineInjector,
-      com.bribevo.mfzxfzq.module.fragment.video.VideoInjector,
-      com.bribevo.mfzxfzq.module.fragment.video.VideoPlayInjector,
-      lifecycle.FragmentEntryPoint,
-      component.GeneratedComponent
+      com.bribevo.vault.module.fragment.home.tools.account.GameAccountFragment_GeneratedInjector,
+      com.bribevo.vault.module.fragment.home.tools.account.PasswordFragment_GeneratedInjector,
+      AntiMisoperationFragment_GeneratedInjector,
+      AppListFragment_GeneratedInjector,
+      FrontSightFragment_GeneratedInjector,
+      PhoneInfoFragment_GeneratedInjector,
+      VideoSettingFragment_GeneratedInjector,
+      com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsFragment_GeneratedInjector,
+      com.bribevo.mfzxfzq.module.fragment.mine.MineFragment_GeneratedInjector,
+      com.bribevo.mfzxfzq.module.fragment.video.VideoPlayFragment_GeneratedInjector,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+      dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent
 {
     public final SingletonComponent singletonComponent;
     public final ViewModelFactoryComponent viewModelComponent;
@@ -43,5 +38,11 @@ public final class FragmentComponent
     {
         this.singletonComponent = singletonComponent;
         this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
+    {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

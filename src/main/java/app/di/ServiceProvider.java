@@ -5,11 +5,11 @@ package app.di;
  */
 public final class ServiceProvider
       implements
-      provider.Provider
+      dagger.internal.Provider
 {
     @Override
     public final Object get()
     {
-        return new lifecycle.RetainedLifecycle();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

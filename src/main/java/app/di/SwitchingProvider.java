@@ -16,7 +16,7 @@ import app.db.dao.WindowsWriteDao;
  */
 public final class SwitchingProvider
       implements
-      provider.Provider
+      dagger.internal.Provider
 {
     public final SingletonComponent singletonComponent;
     public final ViewModelComponentImpl viewModelImpl;
@@ -50,7 +50,7 @@ public final class SwitchingProvider
                 Application application =
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.anti.b(application);
+                return new com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel(application);
             }
 
             case 1:
@@ -65,20 +65,20 @@ public final class SwitchingProvider
                 // mismatch throws ClassCastException here, not at construction.
                 GenericEntityDao genericEntityDao = (GenericEntityDao) singletonComponent.genericEntityDaoProvider.get();
                 AppWhiteWriteDao appWhiteWriteDao = (AppWhiteWriteDao) singletonComponent.appWhiteWriteDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.applist.c(application, handle, genericEntityDao, appWhiteWriteDao);
+                return new com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListViewModel(application, handle, genericEntityDao, appWhiteWriteDao);
             }
 
             case 2:
             {
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
                 com.garvevia.base.data.net.BaseApi baseApi = (com.garvevia.base.data.net.BaseApi) singletonComponent.baseApiProvider.get();
-                return new e0.a_2(handle, baseApi);
+                return new com.garvevia.base.page.FeedbackViewModel(handle, baseApi);
             }
 
             case 3:
             {
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
-                return new com.garvevia.base.page.h_2(handle);
+                return new com.garvevia.base.page.WebViewModel(handle);
             }
 
             case 4:
@@ -86,7 +86,7 @@ public final class SwitchingProvider
                 Application application =
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.front.c(application);
+                return new com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel(application);
             }
 
             case 5:
@@ -95,7 +95,7 @@ public final class SwitchingProvider
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
                 AccountWriteDao accountWriteDao = (AccountWriteDao) singletonComponent.accountWriteDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.account.f_2(application, accountWriteDao);
+                return new com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel(application, accountWriteDao);
             }
 
             case 6:
@@ -104,7 +104,7 @@ public final class SwitchingProvider
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
                 AppWhiteWriteDao appWhiteWriteDao = (AppWhiteWriteDao) singletonComponent.appWhiteWriteDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.home.mode.f_2(application, appWhiteWriteDao);
+                return new com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel(application, appWhiteWriteDao);
             }
 
             case 7:
@@ -118,7 +118,7 @@ public final class SwitchingProvider
                 GenericEntityDao genericEntityDao = (GenericEntityDao) singletonComponent.genericEntityDaoProvider.get();
                 WindowsWriteDao windowsWriteDao = (WindowsWriteDao) singletonComponent.windowsWriteDaoProvider.get();
                 VideoWriteDao videoWriteDao = (VideoWriteDao) singletonComponent.videoWriteDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.home.s(application, handle, genericEntityDao, windowsWriteDao, videoWriteDao);
+                return new com.bribevo.mfzxfzq.module.fragment.home.HomeViewModel(application, handle, genericEntityDao, windowsWriteDao, videoWriteDao);
             }
 
             case 8:
@@ -126,7 +126,7 @@ public final class SwitchingProvider
                 Application application =
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.account.i_2(application);
+                return new com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel(application);
             }
 
             case 9:
@@ -134,7 +134,7 @@ public final class SwitchingProvider
                 Application application =
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.c(application);
+                return new com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel(application);
             }
 
             case 10:
@@ -143,7 +143,7 @@ public final class SwitchingProvider
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
-                return new com.bribevo.mfzxfzq.module.fragment.video.e_2(application, handle);
+                return new com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel(application, handle);
             }
 
             case 11:
@@ -151,7 +151,7 @@ public final class SwitchingProvider
                 Application application =
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
-                return new com.bribevo.mfzxfzq.module.fragment.home.tools.video.d(application);
+                return new com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel(application);
             }
 
             case 12:
@@ -163,7 +163,7 @@ public final class SwitchingProvider
                 // following this constructor's parameter order.
                 VideoWriteDao videoWriteDao = (VideoWriteDao) singletonComponent.videoWriteDaoProvider.get();
                 GenericEntityDao genericEntityDao = (GenericEntityDao) singletonComponent.genericEntityDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.video.i_2(application, videoWriteDao, genericEntityDao);
+                return new com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel(application, videoWriteDao, genericEntityDao);
             }
 
             case 13:
@@ -172,7 +172,7 @@ public final class SwitchingProvider
                         com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
                 com.bumptech.glide.c.b(application);
                 WindowsWriteDao windowsWriteDao = (WindowsWriteDao) singletonComponent.windowsWriteDaoProvider.get();
-                return new com.bribevo.mfzxfzq.module.fragment.home.windows.h_2(application, windowsWriteDao);
+                return new com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel(application, windowsWriteDao);
             }
 
             default:

@@ -7,7 +7,8 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
  */
 public abstract class ViewModelComponentBase
       implements
-      HiltViewModelFactory.a_2,
-      component.GeneratedComponent
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.internal.GeneratedComponent
 {
 }

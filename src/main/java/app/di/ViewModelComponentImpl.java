@@ -51,4 +51,33 @@ public final class ViewModelComponentImpl
         this.videoPlayProvider = new SwitchingProvider(singletonComponent, this, 12);
         this.windowsProvider = new SwitchingProvider(singletonComponent, this, 13);
     }
+
+    /** Hilt's factory looks each view model up here by class. */
+    @Override
+    public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap()
+    {
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(14);
+        return dagger.internal.LazyClassKeyMap.of(builder.
+          put("com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel", (javax.inject.Provider) antiMisoperationProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListViewModel", (javax.inject.Provider) appListProvider).
+          put("com.garvevia.base.page.FeedbackViewModel", (javax.inject.Provider) baseViewModelProvider).
+          put("com.garvevia.base.page.WebViewModel", (javax.inject.Provider) pageProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel", (javax.inject.Provider) frontSightProvider).
+          put("com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel", (javax.inject.Provider) accountProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel", (javax.inject.Provider) gameModeProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.HomeViewModel", (javax.inject.Provider) homeProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel", (javax.inject.Provider) accountItemProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel", (javax.inject.Provider) phoneInfoProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel", (javax.inject.Provider) videoEditProvider).
+          put("com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel", (javax.inject.Provider) videoProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel", (javax.inject.Provider) videoPlayProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel", (javax.inject.Provider) windowsProvider).
+        buildOrThrow());
+    }
+
+    @Override
+    public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap()
+    {
+        return java.util.Collections.emptyMap();
+    }
 }

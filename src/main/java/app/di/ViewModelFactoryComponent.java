@@ -10,12 +10,10 @@ import com.google.common.collect.ImmutableMap;
 public final class ViewModelFactoryComponent
       implements
       BaseActivityInjector,
-      container.ContainerActivityInjector,
-      main.MainActivityInjector,
-      com.bribevo.mfzxfzq.module.activity.splash.SplashActivityInjector,
-      lifecycle.ActivityEntryPoint,
-      dagger.hilt.android.internal.managers.i_2,
-      component.GeneratedComponent
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.internal.GeneratedComponent
 {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -28,11 +26,43 @@ public final class ViewModelFactoryComponent
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
+    /** Sets the splash page's injected fields from the singleton graph. */
+    @Override
+    public void injectActivity(android.app.Activity activity)
+    {
+        if (activity instanceof com.garvevia.base.base.BaseSplashActivity) {
+            com.garvevia.base.base.BaseSplashActivity splash = (com.garvevia.base.base.BaseSplashActivity) activity;
+            splash.config = (com.garvevia.base.config.ServiceConfigHolder) singletonComponent.configProvider.get();
+            splash.repository = (com.garvevia.base.data.net.BaseApi) singletonComponent.baseApiProvider.get();
+            splash.iAdConfig = (com.garvevia.base.ad.AdNoticeSource) singletonComponent.appModule.get();
+        }
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder()
+    {
+        ViewModelFactoryComponent activityComponent = this;
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment)
+            {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build()
+            {
+                return new FragmentComponent(singletonComponent, activityComponent);
+            }
+        };
+    }
+
     /**
      * Builds the view model factory set for one activity. Every call creates a new key map and
      * builder, so nothing is shared between calls.
      */
-    public final lifecycle.ViewModelFactories createViewModelFactory()
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
         // Keys are the class names of the view models this component can create
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(14);
@@ -40,36 +70,36 @@ public final class ViewModelFactoryComponent
         // size of 14 matches the fourteen puts, so the builder never grows.
         ImmutableMap seed = builder.
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.anti.b", Boolean.TRUE).
+            "com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.applist.c", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListViewModel", Boolean.TRUE).
           put(
-            "e0.a", Boolean.TRUE).
+            "com.garvevia.base.page.FeedbackViewModel", Boolean.TRUE).
           put(
-            "com.garvevia.base.page.h", Boolean.TRUE).
+            "com.garvevia.base.page.WebViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.front.c", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.account.f", Boolean.TRUE).
+            "com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.mode.f", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.s", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.HomeViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.account.i", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.c", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.video.e", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.tools.video.d", Boolean.TRUE).
+            "com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.video.i", Boolean.TRUE).
+            "com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel", Boolean.TRUE).
           put(
-            "com.bribevo.mfzxfzq.module.fragment.home.windows.h", Boolean.TRUE).
-        a();
+            "com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel", Boolean.TRUE).
+        build();
         // The count 14 given to the builder equals the number of keys in seed.
-        return new lifecycle.ViewModelFactories(new provider.ClassKeyMap(seed),
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.internal.LazyClassKeyMap.of(seed),
                 new com.garvevia.base.di.EasyFloatBuilder(14, singletonComponent, activityRetainedComponent));
     }
 }

@@ -49,6 +49,5 @@ public interface AccountWriteDao  extends EntityWriteDao<AccountEntity>{
     @Nullable
     Object update(AccountEntity accountEntity, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getAllAccounts(@NotNull Continuation<? super List<AccountEntity>> continuation);
 }

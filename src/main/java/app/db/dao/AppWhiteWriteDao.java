@@ -49,6 +49,5 @@ public interface AppWhiteWriteDao extends EntityWriteDao<AppWhiteEntity> {
     @Nullable
     Object update(AppWhiteEntity videoEntity, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getAllAppWhites(@NotNull Continuation<? super List<AppWhiteEntity>> continuation);
 }

@@ -47,6 +47,5 @@ public interface GenericEntityDao<T> extends EntityWriteDao<T> {
     @Nullable
     Object update(T obj, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getAllGames(@NotNull Continuation<? super List<GameEntity>> continuation);
 }

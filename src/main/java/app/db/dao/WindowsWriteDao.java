@@ -49,6 +49,5 @@ public interface WindowsWriteDao extends EntityWriteDao<WindowsEntity> {
     @Nullable
     Object update(WindowsEntity windowsEntity, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     Object getAllWindows(@NotNull Continuation<? super List<WindowsEntity>> continuation);
 }

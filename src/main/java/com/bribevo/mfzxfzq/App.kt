@@ -1,6 +1,5 @@
 package com.bribevo.mfzxfzq
 
-import android.app.Application
 import app.di.ActivityTrackerCallbacks
 import com.garvevia.base.ad.ActivityLifecycleBridge
 import com.bribevo.mfzxfzq.module.fragment.home.HomeObserverAction
@@ -9,7 +8,7 @@ import com.bribevo.mfzxfzq.utils.SpUtils
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-open class App : Application() {
+open class App : Hilt_App() {
 
     final override fun onCreate() {
         super.onCreate()
@@ -21,16 +20,16 @@ open class App : Application() {
 
         val onAdFetchSuccess = HomeObserverAction(
             3,
-            pageNoticeMap = pageNoticeMap,
-            dialogNoticeMap = dialogNoticeMap
+            target = pageNoticeMap,
+            map = dialogNoticeMap
         )
 
         // pageNoticeMap is empty, so the only observed page is MineFragment.
         val observedPages = pageNoticeMap.keys + dialogNoticeMap.keys
         registerActivityLifecycleCallbacks(
             ActivityLifecycleBridge(
-                pagesToShow = observedPages,
-                callback = onAdFetchSuccess
+                targetClasses = observedPages,
+                activityCallback = onAdFetchSuccess
             )
         )
 

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.di.DataBindingLayouts;
 import app.di.DataBindingVariables;
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Maps this app's layout resource ids to their binding classes, checking the view tag before
@@ -58,35 +58,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // These numbers must match the case labels in getDataBinder. Renumbering only one side
         // builds the wrong binding class or throws.
-        layoutIds.put(LayoutIds.activity_main, 1);
-        layoutIds.put(LayoutIds.dialog_input, 2);
-        layoutIds.put(LayoutIds.dialog_list_pop, 3);
-        layoutIds.put(LayoutIds.dialog_time_select, 4);
-        layoutIds.put(LayoutIds.fragment_anti_misoperation, 5);
-        layoutIds.put(LayoutIds.fragment_app_list, 6);
-        layoutIds.put(LayoutIds.fragment_front_sight, 7);
-        layoutIds.put(LayoutIds.fragment_game_account, 8);
-        layoutIds.put(LayoutIds.fragment_game_mode, 9);
-        layoutIds.put(LayoutIds.fragment_home, 10);
-        layoutIds.put(LayoutIds.fragment_mine, 11);
-        layoutIds.put(LayoutIds.fragment_password, 12);
-        layoutIds.put(LayoutIds.fragment_phone_info, 13);
-        layoutIds.put(LayoutIds.fragment_video, 14);
-        layoutIds.put(LayoutIds.fragment_video_play, 15);
-        layoutIds.put(LayoutIds.fragment_video_setting, 16);
-        layoutIds.put(LayoutIds.fragment_windows, 17);
-        layoutIds.put(LayoutIds.item_account, 18);
-        layoutIds.put(LayoutIds.item_app, 19);
-        layoutIds.put(LayoutIds.item_color, 20);
-        layoutIds.put(LayoutIds.item_front_sight, 21);
-        layoutIds.put(LayoutIds.item_game_duration, 22);
-        layoutIds.put(LayoutIds.item_home_game, 23);
-        layoutIds.put(LayoutIds.item_string, 24);
-        layoutIds.put(LayoutIds.item_video1, 25);
-        layoutIds.put(LayoutIds.item_video2, 26);
-        layoutIds.put(LayoutIds.item_video3, 27);
-        layoutIds.put(LayoutIds.item_whitelist, 28);
-        layoutIds.put(LayoutIds.item_windows, 29);
+        layoutIds.put(LayoutResources.activity_main, 1);
+        layoutIds.put(LayoutResources.dialog_input, 2);
+        layoutIds.put(LayoutResources.dialog_list_pop, 3);
+        layoutIds.put(LayoutResources.dialog_time_select, 4);
+        layoutIds.put(LayoutResources.fragment_anti_misoperation, 5);
+        layoutIds.put(LayoutResources.fragment_app_list, 6);
+        layoutIds.put(LayoutResources.fragment_front_sight, 7);
+        layoutIds.put(LayoutResources.fragment_game_account, 8);
+        layoutIds.put(LayoutResources.fragment_game_mode, 9);
+        layoutIds.put(LayoutResources.fragment_home, 10);
+        layoutIds.put(LayoutResources.fragment_mine, 11);
+        layoutIds.put(LayoutResources.fragment_password, 12);
+        layoutIds.put(LayoutResources.fragment_phone_info, 13);
+        layoutIds.put(LayoutResources.fragment_video, 14);
+        layoutIds.put(LayoutResources.fragment_video_play, 15);
+        layoutIds.put(LayoutResources.fragment_video_setting, 16);
+        layoutIds.put(LayoutResources.fragment_windows, 17);
+        layoutIds.put(LayoutResources.item_account, 18);
+        layoutIds.put(LayoutResources.item_app, 19);
+        layoutIds.put(LayoutResources.item_color, 20);
+        layoutIds.put(LayoutResources.item_front_sight, 21);
+        layoutIds.put(LayoutResources.item_game_duration, 22);
+        layoutIds.put(LayoutResources.item_home_game, 23);
+        layoutIds.put(LayoutResources.item_string, 24);
+        layoutIds.put(LayoutResources.item_video1, 25);
+        layoutIds.put(LayoutResources.item_video2, 26);
+        layoutIds.put(LayoutResources.item_video3, 27);
+        layoutIds.put(LayoutResources.item_whitelist, 28);
+        layoutIds.put(LayoutResources.item_windows, 29);
     }
 
     @Override // androidx.databinding.DataBinderMapper

@@ -3,21 +3,19 @@ package com.bribevo.mfzxfzq;
 import com.garvevia.base.base.AdConfig;
 import com.garvevia.base.di.DiProvider;
 
+import app.di.AppComponentSupplier;
+import app.di.SingletonComponent;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import componentholder.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Optional;
-
-import appsupplier.AppComponentSupplier;
-
-import app.di.AppComponent;
-import app.di.AppHiltComponent;
 
 /**
  * Sets App's injected fields before AdConfig's onCreate runs.
  */
-public abstract class Hilt_App extends AdConfig implements GeneratedComponentOwner {
+public abstract class Hilt_App extends AdConfig implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
     @Override
@@ -29,10 +27,10 @@ public abstract class Hilt_App extends AdConfig implements GeneratedComponentOwn
         // The flag limits the injection to a single pass even if onCreate is called again.
         if (!injected) {
             injected = true;
-            AppHiltComponent component = (AppHiltComponent) componentManager.generatedComponent();
+            SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
             // The cast only works when the concrete class is App.
             AdConfig app = (App) this;
-            app.injectedDependency = DiProvider.provide(((AppComponent) component).appModule);
+            app.injectedDependency = DiProvider.provide(component.appModule);
             app.optionalBinding = Optional.empty();
             app.extraOptionalBinding = Optional.empty();
         }

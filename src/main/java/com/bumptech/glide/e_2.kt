@@ -10,13 +10,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.google.common.primitives.a_2
-import com.google.common.reflect.m0_2
-import com.google.crypto.tink.proto.HashType
 import com.google.crypto.tink.shaded.protobuf.j2_2
-import deviceid.IdFeature
 import floatwindow.FloatWindowManager
-import java.security.NoSuchAlgorithmException
 
 /**
  * Each comment belongs to a member of the companion object below.
@@ -24,31 +19,10 @@ import java.security.NoSuchAlgorithmException
 abstract class e_2 : i_2 {
 
     companion object {
-        @JvmField
-        var a: IdFeature? = null
-
         @Volatile
         @JvmField
         var b: Boolean = true
 
-        /**
-         * Merges two doubles: if [a] is flagged by [a_2.k] the result is [b]; if [b] is flagged
-         * or both are equal the result is [a].
-         * @return the merged double, or NaN when the two differ.
-         */
-        @JvmStatic
-        fun a(a: Double, b: Double): Double {
-            // When a is flagged the result is b, even if b is flagged too. With neither flagged,
-            // a(1.0, 1.0) is 1.0 and a(1.0, 2.0) is NaN.
-            if (a_2.k(a)) {
-                return b
-            } else if (a_2.k(b)) {
-                return a
-            } else if (a == b) {
-                return  a
-            }
-            return Double.NaN
-        }
 
         /**
          * Returns [a] if it is not null, otherwise [b].
@@ -149,26 +123,7 @@ abstract class e_2 : i_2 {
             return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         }
 
-        /** Returns the hmac algorithm name of the hash.  */
-        @JvmStatic
-        @Throws(NoSuchAlgorithmException::class)
-        fun g(hash: HashType): String {
-            // Any hash not listed below throws instead of returning a name.
-            when (hash) {
-                HashType.SHA1 -> return "HmacSha1"
-                HashType.SHA224 -> return "HmacSha224"
-                HashType.SHA256 -> return "HmacSha256"
-                HashType.SHA384 -> return "HmacSha384"
-                HashType.SHA512 -> return "HmacSha512"
-                else -> throw NoSuchAlgorithmException("hash unsupported for HMAC: $hash")
-            }
-        }
 
-        /** Creates a new instance from the simple name of the given object's class.  */
-        @JvmStatic
-        fun h(o: Any): m0_2 {
-            return m0_2(o.javaClass.simpleName)
-        }
 
         /**
          * Moves the "RecordFloat" window. -1 on one axis keeps that axis; -1 on both defers the

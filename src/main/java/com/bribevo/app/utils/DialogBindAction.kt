@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.garvevia.base.base.UiActionLambda
 import com.google.android.material.snackbar.a_2
+import com.bribevo.mfzxfzq.data.bean.PopBean
 import com.bribevo.mfzxfzq.databinding.DialogInputBinding
 import com.bribevo.mfzxfzq.databinding.DialogListPopBinding
 import com.bribevo.mfzxfzq.module.fragment.home.HomeResetAction
@@ -14,7 +15,7 @@ import dialog.ConfigurableDialogFragment
 class DialogBindAction(
     val data: Any?,
     val activity: FragmentActivity,
-    val callback: Function1<Any?, Unit>,
+    val callback: Function1<*, Unit>,
     val kind: Int
 ) : Function2<ViewDataBinding, ConfigurableDialogFragment, Unit> {
 
@@ -42,7 +43,7 @@ class DialogBindAction(
             }
             else -> {
                 val b = binding as DialogListPopBinding
-                b.setList(data as List<*>)
+                b.setList(data as List<PopBean>)
                 b.dialogRecycler.addItemDecoration(
                     DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
                 )

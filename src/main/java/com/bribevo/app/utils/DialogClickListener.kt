@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 class DialogClickListener(
     val binding: ViewDataBinding,
     val data: Any?,
-    val callback: Function1<Any, Unit>,
+    val callback: Function1<*, Unit>,
     val dialog: ConfigurableDialogFragment,
     val kind: Int
 ) : View.OnClickListener {

@@ -9,7 +9,7 @@ import dialog.ConfigurableDialogFragment
 class PopItemClickListener(
     val callback: UiActionLambda,
     val dialog: ConfigurableDialogFragment
-) : AccountItemClickListener {
+) : AccountItemClickListener<Any?> {
 
     override fun onItemClick(
         root: View,

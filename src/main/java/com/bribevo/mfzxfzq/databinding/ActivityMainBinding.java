@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for the activity_main layout. It exposes the attach frame and the radio group, plus one
@@ -65,13 +65,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A non-null parent with attachToRoot false only supplies layout params. The returned root is
     // not added to it.
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, LayoutIds.activity_main, parent, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, LayoutResources.activity_main, parent, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, LayoutIds.activity_main, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, LayoutResources.activity_main, null, false, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_main hierarchy for the cast to hold.
-    return (ActivityMainBinding)bind(component, view, LayoutIds.activity_main);
+    return (ActivityMainBinding)bind(component, view, LayoutResources.activity_main);
   }
 }

@@ -114,7 +114,7 @@ class ActivityMainBindingImpl private constructor(
         var javaLangObjectNullCount1 = 0
         var javaLangObjectNullCount2 = 0
         // safeUnbox turns a null index into 0, so a null index shows the first image.
-        val boxSelectedIndex = androidx.databinding.ViewDataBinding.safeUnbox(selectedIndex)
+        val boxSelectedIndex = safeUnbox(selectedIndex)
         val selectedIndexJavaLangIntegerInt2 = boxSelectedIndex == 2
         val selectedIndexJavaLangIntegerInt1 = boxSelectedIndex == 1
         val selectedIndexJavaLangIntegerInt0 = boxSelectedIndex == 0

@@ -37,7 +37,7 @@ public final class BindingChangeListener implements androidx.databinding.Inverse
 
                          // The view text is read first. If the view model or its LiveData is null,
                          // the write is skipped and the text is kept nowhere.
-                         dataBindingInverseVMNoteInputGameAccountNoteInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.getGameAccountNoteInput(binding));
+                         dataBindingInverseVMNoteInputGameAccountNoteInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.notesEditText(binding));
 
                          VM = binding.mViewModel;
                          // VM != null
@@ -73,7 +73,7 @@ public final class BindingChangeListener implements androidx.databinding.Inverse
 
                          // This writes the text of the getGameAccountGameNameInput view into
                          // nameInput.
-                         dataBindingInverseVMNameInputGameAccountGameNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.getGameAccountGameNameInput(binding));
+                         dataBindingInverseVMNameInputGameAccountGameNameInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.gameNameEditText(binding));
 
                          VM = binding.mViewModel;
                          // VM != null
@@ -109,7 +109,7 @@ public final class BindingChangeListener implements androidx.databinding.Inverse
 
                          // This writes the text of the getGameAccountAccountInput view into
                          // passwordInput.
-                         dataBindingInverseVMPasswordInputGameAccountAccountInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.getGameAccountAccountInput(binding));
+                         dataBindingInverseVMPasswordInputGameAccountAccountInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.accountEditText(binding));
 
                          VM = binding.mViewModel;
                          // VM.passwordInput
@@ -145,7 +145,7 @@ public final class BindingChangeListener implements androidx.databinding.Inverse
 
                          // This writes the text of the getGameAccountGameIdInput view into
                          // accountInput.
-                         dataBindingInverseVMAccountInputGameAccountGameIdInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.getGameAccountGameIdInput(binding));
+                         dataBindingInverseVMAccountInputGameAccountGameIdInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.gameIdEditText(binding));
                          VM = binding.mViewModel;
                          // VM.accountInput != null
                          boolean vMAccountInputJavaLangObjectNull = false;
@@ -180,7 +180,7 @@ public final class BindingChangeListener implements androidx.databinding.Inverse
 
                          // This writes the text of the getGameAccountPasswordInput view into
                          // remarkInput.
-                         dataBindingInverseVMRemarkInputGameAccountPasswordInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.getGameAccountPasswordInput(binding));
+                         dataBindingInverseVMRemarkInputGameAccountPasswordInput = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(FragmentGameAccountBindingImpl.passwordEditText(binding));
                          VM = binding.mViewModel;
                          // VM != null
                          boolean vMJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.qmuiteam.qmui.layout.QMUIButton;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for dialog_input. It exposes the close and confirm buttons and the input field, and
@@ -83,14 +83,14 @@ public abstract class DialogInputBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent true adds the inflated root to parent. False uses parent only for layout
     // params.
-    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, LayoutIds.dialog_input, parent, attachToParent, component);
+    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, LayoutResources.dialog_input, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogInputBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, LayoutIds.dialog_input, null, false, component);
+    return ViewDataBinding.<DialogInputBinding>inflateInternal(inflater, LayoutResources.dialog_input, null, false, component);
   }
 
   public static DialogInputBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class DialogInputBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInputBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_input, or the cast fails.
-    return (DialogInputBinding)bind(component, view, LayoutIds.dialog_input);
+    return (DialogInputBinding)bind(component, view, LayoutResources.dialog_input);
   }
 }

@@ -16,7 +16,7 @@ import com.bribevo.mfzxfzq.data.bean.PopBean;
 
 import java.util.List;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for dialog_list_pop. It has a single recycler, fed by a bindable list of PopBean and an
@@ -78,14 +78,14 @@ public abstract class DialogListPopBinding extends ViewDataBinding {
   public static DialogListPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent true makes the inflater add the new root to parent before returning.
-    return ViewDataBinding.<DialogListPopBinding>inflateInternal(inflater, LayoutIds.dialog_list_pop, parent, attachToParent, component);
+    return ViewDataBinding.<DialogListPopBinding>inflateInternal(inflater, LayoutResources.dialog_list_pop, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogListPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogListPopBinding>inflateInternal(inflater, LayoutIds.dialog_list_pop, null, false, component);
+    return ViewDataBinding.<DialogListPopBinding>inflateInternal(inflater, LayoutResources.dialog_list_pop, null, false, component);
   }
 
   public static DialogListPopBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class DialogListPopBinding extends ViewDataBinding {
   @Deprecated
   public static DialogListPopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_list_pop, or the cast fails.
-    return (DialogListPopBinding)bind(component, view, LayoutIds.dialog_list_pop);
+    return (DialogListPopBinding)bind(component, view, LayoutResources.dialog_list_pop);
   }
 }

@@ -11,7 +11,7 @@ import com.bribevo.mfzxfzq.data.bean.PopBean;
 
 import java.util.List;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 public class DialogListPopBindingImpl extends DialogListPopBinding {
 
@@ -122,7 +122,7 @@ public class DialogListPopBindingImpl extends DialogListPopBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Each row uses the item_string layout. The list and listener are passed as they are,
             // including null.
-            com.garvevia.base.util.ViewExtensions.submitAdapterList(this.dialogRecycler, LayoutIds.item_string, list, onItemClick, null);
+            com.garvevia.base.util.ViewExtensions.submitAdapterList(this.dialogRecycler, LayoutResources.item_string, list, onItemClick, null);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.loper7.date_time_picker.DateTimePicker;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for dialog_time_select. It only exposes views (picker, cancel, confirm, title) and has
@@ -62,14 +62,14 @@ public abstract class DialogTimeSelectBinding extends ViewDataBinding {
   public static DialogTimeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the inflated root is added to parent.
-    return ViewDataBinding.<DialogTimeSelectBinding>inflateInternal(inflater, LayoutIds.dialog_time_select, parent, attachToParent, component);
+    return ViewDataBinding.<DialogTimeSelectBinding>inflateInternal(inflater, LayoutResources.dialog_time_select, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogTimeSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTimeSelectBinding>inflateInternal(inflater, LayoutIds.dialog_time_select, null, false, component);
+    return ViewDataBinding.<DialogTimeSelectBinding>inflateInternal(inflater, LayoutResources.dialog_time_select, null, false, component);
   }
 
   public static DialogTimeSelectBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class DialogTimeSelectBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTimeSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_time_select hierarchy for the cast to hold.
-    return (DialogTimeSelectBinding)bind(component, view, LayoutIds.dialog_time_select);
+    return (DialogTimeSelectBinding)bind(component, view, LayoutResources.dialog_time_select);
   }
 }

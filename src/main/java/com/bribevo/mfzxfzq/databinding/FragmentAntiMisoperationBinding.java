@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationFragment;
 import com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for fragment_anti_misoperation. It exposes no views, only two bindable variables: the
@@ -68,14 +68,14 @@ public abstract class FragmentAntiMisoperationBinding extends ViewDataBinding {
   public static FragmentAntiMisoperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // attachToParent true adds the inflated root to parent before it is returned.
-    return ViewDataBinding.<FragmentAntiMisoperationBinding>inflateInternal(inflater, LayoutIds.fragment_anti_misoperation, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentAntiMisoperationBinding>inflateInternal(inflater, LayoutResources.fragment_anti_misoperation, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentAntiMisoperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAntiMisoperationBinding>inflateInternal(inflater, LayoutIds.fragment_anti_misoperation, null, false, component);
+    return ViewDataBinding.<FragmentAntiMisoperationBinding>inflateInternal(inflater, LayoutResources.fragment_anti_misoperation, null, false, component);
   }
 
   public static FragmentAntiMisoperationBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentAntiMisoperationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAntiMisoperationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_anti_misoperation, or the cast fails.
-    return (FragmentAntiMisoperationBinding)bind(component, view, LayoutIds.fragment_anti_misoperation);
+    return (FragmentAntiMisoperationBinding)bind(component, view, LayoutResources.fragment_anti_misoperation);
   }
 }

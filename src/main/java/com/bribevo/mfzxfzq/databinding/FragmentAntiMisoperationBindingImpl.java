@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * state follows one Boolean LiveData on the view model. Clicks go through BindingClickHandler with
  * source ids 1 to 4.
  */
-public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperationBinding implements callback.BindingClickHandler.Listener {
+public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperationBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,10 +65,10 @@ public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperatio
         this.option3View.setTag(null);
         setRootTag(root);
         // listeners
-        option3Callback = new callback.BindingClickHandler(this, 4);
-        option1Callback = new callback.BindingClickHandler(this, 2);
-        option2Callback = new callback.BindingClickHandler(this, 3);
-        backCallback = new callback.BindingClickHandler(this, 1);
+        option3Callback = new callback.OnClickListener(this, 4);
+        option1Callback = new callback.OnClickListener(this, 2);
+        option2Callback = new callback.OnClickListener(this, 3);
+        backCallback = new callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -209,7 +209,7 @@ public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperatio
 
                     if (viewModel != null) {
                         // read viewModel.antiMisOpeRation1
-                        viewModelMAntiMisOpeRation1 = viewModel.antiMisOpeRation1;
+                        viewModelMAntiMisOpeRation1 = viewModel.getOption1State();
                     }
                     // This is called even with null, which drops the observer of a previous view
                     // model when there is no current one.
@@ -231,7 +231,7 @@ public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperatio
 
                     if (viewModel != null) {
                         // read viewModel.antiMisOpeRation2
-                        viewModelMAntiMisOpeRation2 = viewModel.antiMisOpeRation2;
+                        viewModelMAntiMisOpeRation2 = viewModel.getOption2State();
                     }
                     updateLiveDataRegistration(1, viewModelMAntiMisOpeRation2);
 
@@ -249,7 +249,7 @@ public class FragmentAntiMisoperationBindingImpl extends FragmentAntiMisoperatio
 
                     if (viewModel != null) {
                         // read viewModel.antiMisOpeRation3
-                        viewModelMAntiMisOpeRation3 = viewModel.antiMisOpeRation3;
+                        viewModelMAntiMisOpeRation3 = viewModel.getOption3State();
                     }
                     updateLiveDataRegistration(2, viewModelMAntiMisOpeRation3);
 

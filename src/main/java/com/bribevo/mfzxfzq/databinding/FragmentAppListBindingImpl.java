@@ -11,7 +11,7 @@ import res.LayoutResources;
  * Binds the app list screen. The title text comes from queryAppType, the RecyclerView contents
  * from appList, and the back click calls page.back().
  */
-public class FragmentAppListBindingImpl extends FragmentAppListBinding implements callback.BindingClickHandler.Listener {
+public class FragmentAppListBindingImpl extends FragmentAppListBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,7 +53,7 @@ public class FragmentAppListBindingImpl extends FragmentAppListBinding implement
         this.appRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        backCallback = new callback.BindingClickHandler(this, 1);
+        backCallback = new callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class FragmentAppListBindingImpl extends FragmentAppListBinding implement
 
                     if (viewModel != null) {
                         // read viewModel.queryAppType
-                        viewModelMQueryAppType = viewModel.queryAppType;
+                        viewModelMQueryAppType = viewModel.getAppType();
                     }
                     updateLiveDataRegistration(0, viewModelMQueryAppType);
 

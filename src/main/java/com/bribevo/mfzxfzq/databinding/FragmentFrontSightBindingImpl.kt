@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import callback.OnClickListener
 import com.garvevia.base.base.AccountItemClickListener
-import com.garvevia.base.util.setClickListener
-import com.garvevia.base.util.submitAdapterList
+import com.garvevia.base.util.ViewExtensions.setClickListener
+import com.garvevia.base.util.ViewExtensions.submitAdapterList
 import com.google.crypto.tink.shaded.protobuf.j2_2
 import com.bribevo.mfzxfzq.data.bean.StringSelectBean
 import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightFragment
 import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel
 import com.bribevo.mfzxfzq.utils.SpUtils
-import app.di.LayoutIds
+import res.LayoutResources as LayoutIds
 
 class FragmentFrontSightBindingImpl(
     bindingComponent: DataBindingComponent?,
@@ -86,9 +86,9 @@ class FragmentFrontSightBindingImpl(
         // Each id sets one variable and its own dirty bit. An unknown id leaves every variable
         // unchanged and returns false.
         if (1 == variableId) {
-            setColorOnItemClick(variable as AccountItemClickListener?)
+            setColorOnItemClick(variable as AccountItemClickListener<*>?)
         } else if (11 == variableId) {
-            setTypeOnItemClick(variable as AccountItemClickListener?)
+            setTypeOnItemClick(variable as AccountItemClickListener<*>?)
         } else if (6 == variableId) {
             setPage(variable as FrontSightFragment?)
         } else if (12 == variableId) {
@@ -99,7 +99,7 @@ class FragmentFrontSightBindingImpl(
         return variableSet
     }
 
-    override fun setColorOnItemClick(ColorOnItemClick: AccountItemClickListener?) {
+    override fun setColorOnItemClick(ColorOnItemClick: AccountItemClickListener<*>?) {
         this.mColorOnItemClick = ColorOnItemClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
@@ -108,7 +108,7 @@ class FragmentFrontSightBindingImpl(
         super.requestRebind()
     }
 
-    override fun setTypeOnItemClick(TypeOnItemClick: AccountItemClickListener?) {
+    override fun setTypeOnItemClick(TypeOnItemClick: AccountItemClickListener<*>?) {
         this.mTypeOnItemClick = TypeOnItemClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
@@ -225,7 +225,7 @@ class FragmentFrontSightBindingImpl(
             // 0x181 is full refresh, view model or colour name. Swapping the view model re-reads
             // every LiveData.
             if (dirtyFlags and 0x181L != 0L) {
-                val colorNameData = viewModel?.mFrontSightColorName
+                val colorNameData = viewModel?.sightColor
                 // This moves observer slot 0 to the current LiveData, so later changes arrive as
                 // localFieldId 0. Passing null stops observing.
                 updateLiveDataRegistration(0, colorNameData)
@@ -234,7 +234,7 @@ class FragmentFrontSightBindingImpl(
                 }
             }
             if (dirtyFlags and 0x182L != 0L) {
-                val imgNameData = viewModel?.mFrontSightImgName
+                val imgNameData = viewModel?.sightType
                 updateLiveDataRegistration(1, imgNameData)
                 if (imgNameData != null) {
                     javaLangStringViewModelMFrontSightImgNameGetValue = imgNameData.value
@@ -243,7 +243,7 @@ class FragmentFrontSightBindingImpl(
             // 0x194 includes the colour listener bit 0x10, so a new listener resubmits the colour
             // list with it.
             if (dirtyFlags and 0x194L != 0L) {
-                val colorListData = viewModel?.mFrontSightColorList
+                val colorListData = viewModel?.sightColors
                 updateLiveDataRegistration(2, colorListData)
                 if (colorListData != null) {
                     viewModelMFrontSightColorList = colorListData.value
@@ -252,7 +252,7 @@ class FragmentFrontSightBindingImpl(
             // 0x1A8 includes the type listener bit 0x20, so a new listener resubmits the sight
             // list with it.
             if (dirtyFlags and 0x1A8L != 0L) {
-                val frontSightListData = viewModel?.mFrontSightList
+                val frontSightListData = viewModel?.sightTypes
                 updateLiveDataRegistration(3, frontSightListData)
                 if (frontSightListData != null) {
                     viewModelMFrontSightList = frontSightListData.value
@@ -321,14 +321,14 @@ class FragmentFrontSightBindingImpl(
             1 -> {
                 val fragment = mPage
                 if (fragment != null) {
-                    fragment.handleBack()
+                    fragment.back()
                 }
             }
             2 -> {
                 val fragment = mPage
                 if (fragment != null) {
                     val viewModel = fragment.viewModel
-                    val frontSightImgName = viewModel.mFrontSightImgName
+                    val frontSightImgName = viewModel.sightType
 
                     // Saving requires both the image name and the colour name to hold values.
                     val value = frontSightImgName.value!!
@@ -340,7 +340,7 @@ class FragmentFrontSightBindingImpl(
 
                     SpUtils.putString(
                         "SP_FRONT_SIGHT_COLOR",
-                        viewModel.mFrontSightColorName.value!!
+                        viewModel.sightColor.value!!
                     )
 
                     // After both keys are written, the hosting activity is closed. A fragment with

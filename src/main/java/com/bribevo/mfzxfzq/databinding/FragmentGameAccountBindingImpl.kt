@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.BindingClickHandler
-import callback.ClickCallback
+import callback.OnClickListener.Listener as BindingClickHandler
+import callback.OnClickListener as ClickCallback
 import com.garvevia.base.base.PageHost
 import com.garvevia.base.util.ViewExtensions
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
@@ -24,7 +24,7 @@ import com.bribevo.vault.module.fragment.home.tools.account.AccountResultHandler
 import com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel
 import com.bribevo.vault.module.fragment.home.tools.account.GameAccountFragment
 import com.bribevo.vault.module.fragment.home.tools.account.InsertAccountLambda
-import app.di.LayoutIds
+import res.LayoutResources as LayoutIds
 import app.di.ViewIds
 
 /**
@@ -34,15 +34,15 @@ import app.di.ViewIds
  */
 class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : FragmentGameAccountBinding(bindingComponent, root, 8, bindings[16] as LinearLayout, bindings[18] as LinearLayout, bindings[14] as LinearLayout, bindings[22] as LinearLayout, bindings[20] as LinearLayout, bindings[15] as TextView, bindings[17] as TextView, bindings[13] as TextView, bindings[21] as TextView, bindings[19] as TextView), BindingClickHandler {
 
-  private val mboundView11androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 0)
+  private val mboundView11androidTextAttrChanged: InverseBindingListener = BindingChangeListener(this, 0)
 
-  private val mboundView5androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 1)
+  private val mboundView5androidTextAttrChanged: InverseBindingListener = BindingChangeListener(this, 1)
 
-  private val mboundView6androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 2)
+  private val mboundView6androidTextAttrChanged: InverseBindingListener = BindingChangeListener(this, 2)
 
-  private val mboundView8androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 3)
+  private val mboundView8androidTextAttrChanged: InverseBindingListener = BindingChangeListener(this, 3)
 
-  private val mboundView9androidTextAttrChanged: InverseBindingListener = TextAttrChangedListener(this, 4)
+  private val mboundView9androidTextAttrChanged: InverseBindingListener = BindingChangeListener(this, 4)
 
   /**
    * All bits start set until init calls invalidateAll and narrows the value to 0x400. Bits
@@ -209,7 +209,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
       // For example, 0x601 = 0x400 | 0x200 | 0x1, so the password text refreshes when mPassword
       // changes, when a new view model is set, or on invalidateAll.
       if ((dirtyFlags and 0x601L) != 0L)      {
-        val mPasswordGetter: MutableLiveData<String>? = viewModel?.mPassword
+        val mPasswordGetter: MutableLiveData<String>? = viewModel?.remarkInput
         // Slot 0 must stay paired with case 0 in onFieldChange and with bit 0x1. If these
         // disagree, updates mark the wrong view dirty.
         updateLiveDataRegistration(0, mPasswordGetter)
@@ -218,7 +218,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
         }
       }
       if ((dirtyFlags and 0x602L) != 0L)      {
-        val mNotesGetter: MutableLiveData<String>? = viewModel?.mNotes
+        val mNotesGetter: MutableLiveData<String>? = viewModel?.noteInput
         updateLiveDataRegistration(1, mNotesGetter)
         if ((mNotesGetter) != null)        {
           viewModelMNotes = mNotesGetter.value
@@ -227,43 +227,43 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
       // This mask also includes 0x100 because the list adapter receives mPage. Replacing the page
       // must resubmit the list even when the list itself did not change.
       if ((dirtyFlags and 0x704L) != 0L)      {
-        val mAccountListGetter: MutableLiveData<List<AccountEntity>>? = viewModel?.mAccountList
+        val mAccountListGetter: MutableLiveData<List<AccountEntity>>? = viewModel?.accountList
         menuIconIds = viewModel?.menuIconIds
         updateLiveDataRegistration(2, mAccountListGetter)
         viewModelMAccountList = mAccountListGetter?.value
       }
       if ((dirtyFlags and 0x608L) != 0L)      {
-        val mAccountGetter: MutableLiveData<String>? = viewModel?.mAccount
+        val mAccountGetter: MutableLiveData<String>? = viewModel?.passwordInput
         updateLiveDataRegistration(3, mAccountGetter)
         if ((mAccountGetter) != null)        {
           viewModelMAccount = mAccountGetter.value
         }
       }
       if ((dirtyFlags and 0x610L) != 0L)      {
-        val mGameIdGetter: MutableLiveData<String>? = viewModel?.mGameId
+        val mGameIdGetter: MutableLiveData<String>? = viewModel?.accountInput
         updateLiveDataRegistration(4, mGameIdGetter)
         if ((mGameIdGetter) != null)        {
           viewModelMGameId = mGameIdGetter.value
         }
       }
       if ((dirtyFlags and 0x620L) != 0L)      {
-        val mIsAddLinearLayoutGetter: MutableLiveData<Boolean>? = viewModel?.misAddLinearLayout
+        val mIsAddLinearLayoutGetter: MutableLiveData<Boolean>? = viewModel?.isSubmitting
         updateLiveDataRegistration(5, mIsAddLinearLayoutGetter)
         // safeUnbox turns a missing view model or a null value into false, which hides the add
         // section.
-        viewModelMisAddLinearLayout = ViewDataBinding.safeUnbox(mIsAddLinearLayoutGetter?.value)
+        viewModelMisAddLinearLayout = safeUnbox(mIsAddLinearLayoutGetter?.value)
       }
       if ((dirtyFlags and 0x640L) != 0L)      {
-        val mGameNameGetter: MutableLiveData<String>? = viewModel?.mGameName
+        val mGameNameGetter: MutableLiveData<String>? = viewModel?.nameInput
         updateLiveDataRegistration(6, mGameNameGetter)
         if ((mGameNameGetter) != null)        {
           viewModelMGameName = mGameNameGetter.value
         }
       }
       if ((dirtyFlags and 0x680L) != 0L)      {
-        val mIsAddGetter: MutableLiveData<Boolean>? = viewModel?.mIsAdd
+        val mIsAddGetter: MutableLiveData<Boolean>? = viewModel?.isLoading
         updateLiveDataRegistration(7, mIsAddGetter)
-        val viewModelMIsAdd: Boolean = ViewDataBinding.safeUnbox(mIsAddGetter?.value)
+        val viewModelMIsAdd: Boolean = safeUnbox(mIsAddGetter?.value)
         if ((dirtyFlags and 0x680L) != 0L)        {
           if (viewModelMIsAdd) {
             dirtyFlags = dirtyFlags or 0x1000L
@@ -323,7 +323,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
         // Every click branch does nothing while no page is set.
         val mPage: PageHost? = this.mPage
         if ((mPage != null)) {
-          mPage.navigateBack()
+          mPage.back()
         }
       }
       2 -> {
@@ -332,13 +332,13 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
           val viewModel: AccountViewModel = mPage.viewModel
           // mIsAdd.value!! throws if the value was never set. Only a false value goes through
           // validation and saving.
-          val isAdd: Boolean = viewModel.mIsAdd.value!!
+          val isAdd: Boolean = viewModel.isLoading.value!!
           if ((!isAdd)) {
             // List order decides which message appears when several fields are empty: game name,
             // then game ID, account, and password. Notes are not required. Whitespace-only values
             // pass, because the check only rejects null or empty.
             val requiredFields: List<Pair<String?, CharSequence>> = listOf<Pair<String?,
-                CharSequence>>(Pair(viewModel.mGameName.value, "请输入要添加的游戏名称"), Pair(viewModel.mGameId.value, "请输入要添加的游戏ID"), Pair(viewModel.mAccount.value, "请输入要添加的账号"), Pair(viewModel.mPassword.value, "请输入要添加的密码"))
+                CharSequence>>(Pair(viewModel.nameInput.value, "请输入要添加的游戏名称"), Pair(viewModel.accountInput.value, "请输入要添加的游戏ID"), Pair(viewModel.passwordInput.value, "请输入要添加的账号"), Pair(viewModel.remarkInput.value, "请输入要添加的密码"))
             // First field that is still empty, if any
             val firstInvalid: Pair<String?, CharSequence>? =
                 requiredFields.firstOrNull { field: Pair<String?, CharSequence> ->
@@ -352,11 +352,11 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
               // null values.
               val account: AccountEntity = AccountEntity(
                   null,
-                  viewModel.mGameName.value!!,
-                  viewModel.mGameId.value!!,
-                  viewModel.mAccount.value!!,
-                  viewModel.mPassword.value!!,
-                  viewModel.mNotes.value ?: "",
+                  viewModel.nameInput.value!!,
+                  viewModel.accountInput.value!!,
+                  viewModel.passwordInput.value!!,
+                  viewModel.remarkInput.value!!,
+                  viewModel.noteInput.value ?: "",
                   System.currentTimeMillis()
               )
               // The insert runs through launchIO. Success and failure are sent to the same handler
@@ -367,9 +367,9 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
             }
           }else {
             // When mIsAdd is true, the click only reveals the input section and saves nothing.
-            viewModel.misAddLinearLayout.value = true
+            viewModel.isSubmitting.value = true
           }
-          com.bumptech.glide.f_2.m(viewModel.mIsAdd)
+          com.bumptech.glide.f_2.m(viewModel.isLoading)
         }
       }
       3 -> {
@@ -378,11 +378,11 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
           val viewModel: AccountViewModel = mPage.viewModel
           // Fields are cleared to empty strings, not null. A save straight after this reports the
           // game name as missing first.
-          viewModel.mGameName.value = ""
-          viewModel.mGameId.value = ""
-          viewModel.mAccount.value = ""
-          viewModel.mPassword.value = ""
-          viewModel.mNotes.value = ""
+          viewModel.nameInput.value = ""
+          viewModel.accountInput.value = ""
+          viewModel.passwordInput.value = ""
+          viewModel.remarkInput.value = ""
+          viewModel.noteInput.value = ""
         }
       }
       4 -> {

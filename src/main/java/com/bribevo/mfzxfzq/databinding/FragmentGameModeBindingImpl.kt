@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.di.LayoutIds
+import res.LayoutResources as LayoutIds
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.PageHost
 import com.garvevia.base.util.LifecycleActivityUtils
@@ -20,8 +20,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity
 import com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeFragment
 import com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel
-import v3.BindingClickHandler
-import v3.ClickCallback
+import callback.OnClickListener.Listener as BindingClickHandler
+import callback.OnClickListener as ClickCallback
 
 /**
  * The 5 passed to the parent is the number of observed LiveData fields, ids 0 to 4.
@@ -259,57 +259,57 @@ open class FragmentGameModeBindingImpl private constructor(
             // switches.
             if ((dirtyFlags and 0xe1L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.mAppWhiteList
-                    viewModelMAppWhiteList = viewModel.mAppWhiteList
-                    viewModelMAdapterExtras = viewModel.mAdapterExtras
+                    // read viewModel.appWhiteList
+                    viewModelMAppWhiteList = viewModel.appWhiteList
+                    viewModelMAdapterExtras = viewModel.selectedIds
                 }
                 // Runs even when viewModel is null, so a replaced or cleared model stops being
                 // observed under id 0; ids 0 to 4 here must match the cases in onFieldChange.
                 updateLiveDataRegistration(0, viewModelMAppWhiteList)
                 if (viewModelMAppWhiteList != null) {
-                    // read viewModel.mAppWhiteList.getValue()
+                    // read viewModel.appWhiteList.getValue()
                     viewModelMAppWhiteListGetValue = viewModelMAppWhiteList.getValue()
                 }
             }
             if ((dirtyFlags and 0xc2L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.mGameModeSwitch2
-                    viewModelMGameModeSwitch2 = viewModel.mGameModeSwitch2
+                    // read viewModel.modeSwitch2
+                    viewModelMGameModeSwitch2 = viewModel.modeSwitch2
                 }
                 updateLiveDataRegistration(1, viewModelMGameModeSwitch2)
 
-                // read viewModel.mGameModeSwitch2.getValue()
-                viewModelMGameModeSwitch2GetValue = ViewDataBinding.safeUnbox(if (viewModelMGameModeSwitch2 != null) viewModelMGameModeSwitch2.getValue() else null)
+                // read viewModel.modeSwitch2.getValue()
+                viewModelMGameModeSwitch2GetValue = safeUnbox(if (viewModelMGameModeSwitch2 != null) viewModelMGameModeSwitch2.getValue() else null)
             }
             if ((dirtyFlags and 0xc4L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.mGameModeSwitch1
-                    viewModelMGameModeSwitch1 = viewModel.mGameModeSwitch1
+                    // read viewModel.modeSwitch1
+                    viewModelMGameModeSwitch1 = viewModel.modeSwitch1
                 }
                 updateLiveDataRegistration(2, viewModelMGameModeSwitch1)
 
-                // read viewModel.mGameModeSwitch1.getValue()
-                viewModelMGameModeSwitch1GetValue = ViewDataBinding.safeUnbox(if (viewModelMGameModeSwitch1 != null) viewModelMGameModeSwitch1.getValue() else null)
+                // read viewModel.modeSwitch1.getValue()
+                viewModelMGameModeSwitch1GetValue = safeUnbox(if (viewModelMGameModeSwitch1 != null) viewModelMGameModeSwitch1.getValue() else null)
             }
             if ((dirtyFlags and 0xc8L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.mGameModeSwitch4
-                    viewModelMGameModeSwitch4 = viewModel.mGameModeSwitch4
+                    // read viewModel.notificationEnabled
+                    viewModelMGameModeSwitch4 = viewModel.notificationEnabled
                 }
                 updateLiveDataRegistration(3, viewModelMGameModeSwitch4)
 
-                // read viewModel.mGameModeSwitch4.getValue()
-                viewModelMGameModeSwitch4GetValue = ViewDataBinding.safeUnbox(if (viewModelMGameModeSwitch4 != null) viewModelMGameModeSwitch4.getValue() else null)
+                // read viewModel.notificationEnabled.getValue()
+                viewModelMGameModeSwitch4GetValue = safeUnbox(if (viewModelMGameModeSwitch4 != null) viewModelMGameModeSwitch4.getValue() else null)
             }
             if ((dirtyFlags and 0xd0L) != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.mGameModeSwitch3
-                    viewModelMGameModeSwitch3 = viewModel.mGameModeSwitch3
+                    // read viewModel.modeSwitch3
+                    viewModelMGameModeSwitch3 = viewModel.modeSwitch3
                 }
                 updateLiveDataRegistration(4, viewModelMGameModeSwitch3)
 
-                // read viewModel.mGameModeSwitch3.getValue()
-                viewModelMGameModeSwitch3GetValue = ViewDataBinding.safeUnbox(if (viewModelMGameModeSwitch3 != null) viewModelMGameModeSwitch3.getValue() else null)
+                // read viewModel.modeSwitch3.getValue()
+                viewModelMGameModeSwitch3GetValue = safeUnbox(if (viewModelMGameModeSwitch3 != null) viewModelMGameModeSwitch3.getValue() else null)
             }
         }
         if ((dirtyFlags and 0xd0L) != 0L) {
@@ -347,7 +347,7 @@ open class FragmentGameModeBindingImpl private constructor(
                 // A null page, before setPage or after clearing it, turns the click into a no-op.
                 val pageHost: PageHost? = mPage
                 if (pageHost != null) {
-                    pageHost.onBackClick()
+                    pageHost.back()
                 }
             }
             // Icon mboundView2 shows switch1 and reports 1; mboundView3 to mboundView5 follow with

@@ -20,8 +20,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.BindingClickHandler
-import callback.ClickCallback
+import callback.OnClickListener.Listener as BindingClickHandler
+import callback.OnClickListener as ClickCallback
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.di.EasyFloatBuilder
 import com.garvevia.base.util.LifecycleActivityUtils
@@ -45,7 +45,7 @@ import java.lang.ref.Reference
 import kotlin.jvm.internal.Ref
 import overlay.PermissionUtils
 import permission.PermissionFragment
-import app.di.LayoutIds
+import res.LayoutResources as LayoutIds
 import app.di.ViewIds
 
 /**
@@ -261,7 +261,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
             2 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.switchGameMode()
+                    mPage.enableGameMode()
                 }
             }
             3 -> {
@@ -294,7 +294,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     if ((if (config == null) null else config.layoutView) != null) {
                         FloatWindowManager.dismiss("RecordFloat", false)
                         // Clearing mWindows deselects view 4 on the next binding pass.
-                        mPage.getHomeViewModel().mWindows.value = false
+                        mPage.viewModel.isFloat.value = false
                         return
                     }
                     val context = mPage.requireContext()
@@ -365,37 +365,37 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     }
                     // The flag is set as soon as the float has been requested, including while a
                     // permission request is still pending.
-                    mPage.getHomeViewModel().mWindows.value = true
+                    mPage.viewModel.isFloat.value = true
                 }
             }
             5 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onToolClick(1)
+                    mPage.openToolPage(1)
                 }
             }
             6 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onToolClick(2)
+                    mPage.openToolPage(2)
                 }
             }
             7 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onToolClick(3)
+                    mPage.openToolPage(3)
                 }
             }
             8 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onToolClick(4)
+                    mPage.openToolPage(4)
                 }
             }
             9 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    mPage.onToolClick(5)
+                    mPage.openToolPage(5)
                 }
             }
             10 -> {
@@ -444,8 +444,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
             if (gameListFlags != 0L) {
                 var mGameList: LiveData<List<GameEntity>>? = null
                 if (ViewModel != null) {
-                    mGameList = ViewModel.mGameList
-                    itemExtras = ViewModel.mItemExtras
+                    mGameList = ViewModel.gameList
+                    itemExtras = ViewModel.buttonIds
                 }
                 // Registration runs even when ViewModel is null, so the observer on a previous
                 // view model's LiveData is dropped. Slot 0 must match case 0 in onFieldChange.
@@ -463,22 +463,22 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
             if ((dirtyFlags and 0x32L) != 0L) {
                 var mGameMode: LiveData<Boolean>? = null
                 if (ViewModel != null) {
-                    mGameMode = ViewModel.mGameMode
+                    mGameMode = ViewModel.gameModeEnabled
                 }
                 // Slot 1 pairs with case 1 in onFieldChange. safeUnbox turns a null value into
                 // false.
                 updateLiveDataRegistration(1, mGameMode)
-                gameModeSelected = ViewDataBinding.safeUnbox(if (mGameMode != null) mGameMode.value else null)
+                gameModeSelected = safeUnbox(if (mGameMode != null) mGameMode.value else null)
             }
             if ((dirtyFlags and 0x34L) != 0L) {
                 var mWindows: LiveData<Boolean>? = null
                 if (ViewModel != null) {
-                    mWindows = ViewModel.mWindows
+                    mWindows = ViewModel.isFloat
                 }
                 // Slot 2 pairs with case 2 in onFieldChange. mWindows is also written by click 4,
                 // which is how view 4's selected state follows the float window.
                 updateLiveDataRegistration(2, mWindows)
-                windowsSelected = ViewDataBinding.safeUnbox(if (mWindows != null) mWindows.value else null)
+                windowsSelected = safeUnbox(if (mWindows != null) mWindows.value else null)
             }
         }
         // Listeners are attached only on a full rebind (0x20). The callbacks are final fields, so

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoFragment;
 import com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for the phone info layout. The subclass implements the setters and also marks the
@@ -73,13 +73,13 @@ public abstract class FragmentPhoneInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPhoneInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhoneInfoBinding>inflateInternal(inflater, LayoutIds.fragment_phone_info, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPhoneInfoBinding>inflateInternal(inflater, LayoutResources.fragment_phone_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPhoneInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPhoneInfoBinding>inflateInternal(inflater, LayoutIds.fragment_phone_info, null, false, component);
+    return ViewDataBinding.<FragmentPhoneInfoBinding>inflateInternal(inflater, LayoutResources.fragment_phone_info, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class FragmentPhoneInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPhoneInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPhoneInfoBinding)bind(component, view, LayoutIds.fragment_phone_info);
+    return (FragmentPhoneInfoBinding)bind(component, view, LayoutResources.fragment_phone_info);
   }
 }

@@ -12,7 +12,7 @@ import com.garvevia.base.base.PageHost;
  * to the page. Dirty bits: 0x1 to 0x20 are one per LiveData (local field ids 0 to 5), 0x40 is the
  * page, 0x80 the view model, and 0x100 a full rebind.
  */
-public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding implements v3.ClickCallback {
+public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
         this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback19 = new v3.BindingClickHandler(this, 1);
+        mCallback19 = new callback.OnClickListener(this, 1);
         // Replaces the all-ones starting mask with 0x100, so the first pass binds everything,
         // including the click listener.
         invalidateAll();
@@ -246,7 +246,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x181L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mCpu
-                        viewModelMCpu = viewModel.mCpu;
+                        viewModelMCpu = viewModel.getCpuInfo();
                     }
                     // This runs even when the view model is null, so index 0 is then registered
                     // against null.
@@ -261,7 +261,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x182L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mRefreshRate
-                        viewModelMRefreshRate = viewModel.mRefreshRate;
+                        viewModelMRefreshRate = viewModel.getScreenInfo();
                     }
                     updateLiveDataRegistration(1, viewModelMRefreshRate);
 
@@ -274,7 +274,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x184L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mFps
-                        viewModelMFps = viewModel.mFps;
+                        viewModelMFps = viewModel.getFps();
                     }
                     updateLiveDataRegistration(2, viewModelMFps);
 
@@ -287,7 +287,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mBattery
-                        viewModelMBattery = viewModel.mBattery;
+                        viewModelMBattery = viewModel.getBattery();
                     }
                     updateLiveDataRegistration(3, viewModelMBattery);
 
@@ -300,7 +300,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x190L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mPing
-                        viewModelMPing = viewModel.mPing;
+                        viewModelMPing = viewModel.getPing();
                     }
                     updateLiveDataRegistration(4, viewModelMPing);
 
@@ -313,7 +313,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.mRam
-                        viewModelMRam = viewModel.mRam;
+                        viewModelMRam = viewModel.getMemoryInfo();
                     }
                     updateLiveDataRegistration(5, viewModelMRam);
 
@@ -372,7 +372,7 @@ public class FragmentPhoneInfoBindingImpl extends FragmentPhoneInfoBinding imple
         if (pageJavaLangObjectNull) {
 
 
-            page.onIconClick();
+            page.back();
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribevo.mfzxfzq.module.fragment.video.VideoFragment;
 import com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for the video list layout. The grant button and the recycler are exposed as final
@@ -86,13 +86,13 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutIds.fragment_video, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutResources.fragment_video, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutIds.fragment_video, null, false, component);
+    return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, LayoutResources.fragment_video, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoBinding)bind(component, view, LayoutIds.fragment_video);
+    return (FragmentVideoBinding)bind(component, view, LayoutResources.fragment_video);
   }
 }

@@ -13,25 +13,25 @@ import androidx.databinding.adapters.Converters
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickListener
-import callback.OnClickCallback
-import com.garvevia.base.util.setClickListener
-import com.garvevia.base.util.setVisible
-import com.garvevia.base.util.submitAdapterList
+import callback.OnClickListener.Listener as ClickListener
+import callback.OnClickListener as OnClickCallback
+import com.garvevia.base.util.ViewExtensions.setClickListener
+import com.garvevia.base.util.ViewExtensions.setVisible
+import com.garvevia.base.util.ViewExtensions.submitAdapterList
 import com.dalrotix.viewx.data.DialogConfig
 import com.bribevo.mfzxfzq.data.bean.DailyGroup
 import com.bribevo.mfzxfzq.data.bean.GameDurationBean
 import com.bribevo.mfzxfzq.data.bean.time_picker.Direction
 import com.bribevo.mfzxfzq.data.bean.time_picker.TimeAccuracy
 import com.bribevo.mfzxfzq.module.fragment.video.VideoFragment
-import com.bribevo.mfzxfzq.module.fragment.video.VideoPageCallback
+import com.bribevo.mfzxfzq.module.fragment.video.VideoActionCallback
 import com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel
 import com.bribevo.app.utils.DateTimePicker2
-import dialog.BindingDialog
-import dialog.DialogListenerWrapper
+import dialog.ConfigurableDialogFragment as BindingDialog
+import dialog.DialogResultListener as DialogListenerWrapper
 import java.text.SimpleDateFormat
 import app.di.ColorRes
-import app.di.LayoutIds
+import res.LayoutResources as LayoutIds
 
 /**
  * 10 views are mapped; index 9 is btnGrantPermission and index 3 is videoRecycler. 5 is the number
@@ -243,7 +243,7 @@ class FragmentVideoBindingImpl private constructor(
         if ((dirtyFlags and 0xdfL) != 0L) {
             // read viewModel.gameDurationList
             if ((dirtyFlags and 0xc1L) != 0L) {
-                val gameDurationLiveData = viewModel?.gameDurationList
+                val gameDurationLiveData = viewModel?.gameDurations
                 // The index passed here must match the localFieldId case in onFieldChange that
                 // sets this field's dirty bit.
                 updateLiveDataRegistration(0, gameDurationLiveData)
@@ -252,7 +252,7 @@ class FragmentVideoBindingImpl private constructor(
             // read viewModel.mPeriod
             val periodFlags = dirtyFlags and 0xc2L
             if (periodFlags != 0L) {
-                val periodLiveData = viewModel?.mPeriod
+                val periodLiveData = viewModel?.unitLabel
                 updateLiveDataRegistration(1, periodLiveData)
                 val period = periodLiveData?.value
                 // the period labels are compared by reference
@@ -280,7 +280,7 @@ class FragmentVideoBindingImpl private constructor(
             }
             // read viewModel.mDailyGroupsList
             if ((dirtyFlags and 0xc4L) != 0L) {
-                val dailyGroupsLiveData = viewModel?.mDailyGroupsList
+                val dailyGroupsLiveData = viewModel?.dailyGroups
                 updateLiveDataRegistration(2, dailyGroupsLiveData)
                 viewModelMDailyGroupsList = dailyGroupsLiveData?.value
                 // A null list gives listEmpty false and listNotEmpty true, so the empty view is
@@ -291,18 +291,18 @@ class FragmentVideoBindingImpl private constructor(
             }
             // read viewModel.mYearMonth
             if ((dirtyFlags and 0xc8L) != 0L) {
-                val yearMonthLiveData = viewModel?.mYearMonth
+                val yearMonthLiveData = viewModel?.selectedMonth
                 updateLiveDataRegistration(3, yearMonthLiveData)
                 viewModelMonth = yearMonthLiveData?.value
             }
             // read viewModel.isPermissionGranted
             if ((dirtyFlags and 0xd0L) != 0L) {
-                val permissionLiveData = viewModel?.isPermissionGranted
+                val permissionLiveData = viewModel?.usageAccessGranted
                 updateLiveDataRegistration(4, permissionLiveData)
                 // A null value unboxes to false, so until the live data holds true the grant
                 // button is shown and the mboundView4 row is hidden.
-                permissionGranted = ViewDataBinding.safeUnbox(permissionLiveData?.value)
-                permissionNotGranted = ViewDataBinding.safeUnbox(!permissionGranted)
+                permissionGranted = safeUnbox(permissionLiveData?.value)
+                permissionNotGranted = safeUnbox(!permissionGranted)
             }
         }
         // batch finished
@@ -347,7 +347,7 @@ class FragmentVideoBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, v: View?) {
         when (sourceId) {
             3 -> {
-                mPage?.switchPeriod("周")
+                mPage?.setType("周")
             }
             1 -> {
                 val page = mPage
@@ -356,10 +356,10 @@ class FragmentVideoBindingImpl private constructor(
                 }
             }
             4 -> {
-                mPage?.switchPeriod("月")
+                mPage?.setType("月")
             }
             2 -> {
-                mPage?.switchPeriod("日")
+                mPage?.setType("日")
             }
         }
     }
@@ -368,10 +368,10 @@ class FragmentVideoBindingImpl private constructor(
     private fun showMonthPicker(page: VideoFragment) {
         // Throws IllegalStateException if the page is not attached to an activity.
         val activity = page.requireActivity()
-        val value = page.viewModel.mYearMonth.value
+        val value = page.viewModel.selectedMonth.value
         val accuracy = TimeAccuracy.MONTH
         val direction = Direction.BEFORE
-        val onClickNotarize = VideoPageCallback(page, 0)
+        val onClickNotarize = VideoActionCallback(page, 0)
         // An empty or null mYearMonth gives time 0L as the picker's initial value; otherwise the
         // text must parse as "yyyy-MM".
         val date = if (value != null && value.length != 0) SimpleDateFormat("yyyy-MM").parse(value) else null
@@ -381,7 +381,7 @@ class FragmentVideoBindingImpl private constructor(
             TimeAccuracy.YEAR -> mutableListOf(0)
             TimeAccuracy.MONTH -> mutableListOf(0, 1)
             TimeAccuracy.DAY -> mutableListOf(0, 1, 2)
-            TimeAccuracy.MINUTE -> mutableListOf(0, 1, 2, 3, 4)
+            TimeAccuracy.MIN -> mutableListOf(0, 1, 2, 3, 4)
             TimeAccuracy.TIME -> mutableListOf(3, 4)
             else -> mutableListOf(0, 1, 2, 3, 4, 5)
         }
@@ -389,7 +389,7 @@ class FragmentVideoBindingImpl private constructor(
             TimeAccuracy.YEAR -> LayoutIds.my_layout_date_picker_year
             TimeAccuracy.MONTH -> LayoutIds.my_layout_date_picker_month
             TimeAccuracy.DAY -> LayoutIds.my_layout_date_picker_day
-            TimeAccuracy.MINUTE -> LayoutIds.my_layout_date_picker_min
+            TimeAccuracy.MIN -> LayoutIds.my_layout_date_picker_min
             TimeAccuracy.TIME -> LayoutIds.my_layout_date_picker_time
             else -> LayoutIds.my_layout_date_picker_second
         }
@@ -406,7 +406,6 @@ class FragmentVideoBindingImpl private constructor(
         val manager = com.bumptech.glide.c.i(activity)
         val config = DialogConfig()
         config.bindingClassName = DialogTimeSelectBinding::class.java.name
-        config.enabled = true
         val dialogListener = DialogListenerWrapper(pickerListener)
         // The current time as tag gives each show its own tag.
         val tag = System.currentTimeMillis().toString()

@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 import com.bribevo.mfzxfzq.module.fragment.video.VideoPlayFragment;
 import com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binding for the video play layout. The player view is exposed as a final field, and page and
@@ -81,14 +81,14 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutIds.fragment_video_play, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutResources.fragment_video_play, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutIds.fragment_video_play, null, false, component);
+    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutResources.fragment_video_play, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoPlayBinding)bind(component, view, LayoutIds.fragment_video_play);
+    return (FragmentVideoPlayBinding)bind(component, view, LayoutResources.fragment_video_play);
   }
 }

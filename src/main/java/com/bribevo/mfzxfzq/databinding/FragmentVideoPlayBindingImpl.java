@@ -12,7 +12,7 @@ import app.di.ViewIds;
 /**
  * Binds only the icon click. Dirty bits: 0x1 is the page and 0x4 a full rebind.
  */
-public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding implements v3.ClickCallback {
+public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding imple
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new v3.BindingClickHandler(this, 1);
+        mCallback1 = new callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -140,7 +140,7 @@ public class FragmentVideoPlayBindingImpl extends FragmentVideoPlayBinding imple
         if (pageJavaLangObjectNull) {
 
 
-            page.onIconClick();
+            page.back();
         }
     }
 }

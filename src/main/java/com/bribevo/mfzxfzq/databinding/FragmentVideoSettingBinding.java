@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment;
 import com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binds the video settings layout to a VideoSettingFragment page and a VideoSettingViewModel.
@@ -66,13 +66,13 @@ public abstract class FragmentVideoSettingBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id, so this class and that layout must stay
     // paired.
-    return ViewDataBinding.<FragmentVideoSettingBinding>inflateInternal(inflater, LayoutIds.fragment_video_setting, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoSettingBinding>inflateInternal(inflater, LayoutResources.fragment_video_setting, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentVideoSettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoSettingBinding>inflateInternal(inflater, LayoutIds.fragment_video_setting, null, false, component);
+    return ViewDataBinding.<FragmentVideoSettingBinding>inflateInternal(inflater, LayoutResources.fragment_video_setting, null, false, component);
   }
 
   public static FragmentVideoSettingBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class FragmentVideoSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentVideoSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentVideoSettingBinding)bind(component, view, LayoutIds.fragment_video_setting);
+    return (FragmentVideoSettingBinding)bind(component, view, LayoutResources.fragment_video_setting);
   }
 }

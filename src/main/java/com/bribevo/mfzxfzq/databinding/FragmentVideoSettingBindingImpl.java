@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * four views passed to com.bumptech.glide.d.p and one selected state. Eleven click listeners route
  * to the page.
  */
-public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding implements callback.BindingClickHandler {
+public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding implements callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -146,17 +146,17 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
         // Tags the root with this binding so a later bind lookup on the root finds it.
         setRootTag(root);
         // listeners
-        mCallback39 = new callback.ClickCallback(this, 8);
-        mCallback37 = new callback.ClickCallback(this, 6);
-        mCallback35 = new callback.ClickCallback(this, 4);
-        mCallback33 = new callback.ClickCallback(this, 2);
-        mCallback42 = new callback.ClickCallback(this, 11);
-        mCallback40 = new callback.ClickCallback(this, 9);
-        mCallback38 = new callback.ClickCallback(this, 7);
-        mCallback36 = new callback.ClickCallback(this, 5);
-        mCallback34 = new callback.ClickCallback(this, 3);
-        mCallback32 = new callback.ClickCallback(this, 1);
-        mCallback41 = new callback.ClickCallback(this, 10);
+        mCallback39 = new callback.OnClickListener(this, 8);
+        mCallback37 = new callback.OnClickListener(this, 6);
+        mCallback35 = new callback.OnClickListener(this, 4);
+        mCallback33 = new callback.OnClickListener(this, 2);
+        mCallback42 = new callback.OnClickListener(this, 11);
+        mCallback40 = new callback.OnClickListener(this, 9);
+        mCallback38 = new callback.OnClickListener(this, 7);
+        mCallback36 = new callback.OnClickListener(this, 5);
+        mCallback34 = new callback.OnClickListener(this, 3);
+        mCallback32 = new callback.OnClickListener(this, 1);
+        mCallback41 = new callback.OnClickListener(this, 10);
         // Schedules the first full pass, so listeners get attached and every value is read.
         invalidateAll();
     }
@@ -379,7 +379,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSoundSource = null;
                         if (ViewModel != null) {
                             // read ViewModel.mSoundSource
-                            ViewModelSoundSource = ViewModel.mSoundSource;
+                            ViewModelSoundSource = ViewModel.getSoundSource();
                         }
                         // Moves the slot 0 observer to the current LiveData, or drops it when the
                         // view model or field is null. An old view model therefore stops driving
@@ -398,7 +398,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelClarity = null;
                         if (ViewModel != null) {
                             // read ViewModel.mClarity
-                            ViewModelClarity = ViewModel.mClarity;
+                            ViewModelClarity = ViewModel.getClarity();
                         }
                         updateLiveDataRegistration(1, ViewModelClarity);
 
@@ -412,7 +412,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelResolution = null;
                         if (ViewModel != null) {
                             // read ViewModel.mResolution
-                            ViewModelResolution = ViewModel.mResolution;
+                            ViewModelResolution = ViewModel.getResolution();
                         }
                         updateLiveDataRegistration(2, ViewModelResolution);
 
@@ -426,7 +426,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelStoragePower = null;
                         if (ViewModel != null) {
                             // read ViewModel.mStoragePower
-                            ViewModelStoragePower = ViewModel.mStoragePower;
+                            ViewModelStoragePower = ViewModel.getMirror();
                         }
                         updateLiveDataRegistration(3, ViewModelStoragePower);
 
@@ -438,7 +438,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountDown = null;
                         if (ViewModel != null) {
                             // read ViewModel.mCountDown
-                            ViewModelCountDown = ViewModel.mCountDown;
+                            ViewModelCountDown = ViewModel.getCountDown();
                         }
                         updateLiveDataRegistration(4, ViewModelCountDown);
 
@@ -452,7 +452,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMikePower = null;
                         if (ViewModel != null) {
                             // read ViewModel.mMikePower
-                            ViewModelMikePower = ViewModel.mMikePower;
+                            ViewModelMikePower = ViewModel.getBitrate();
                         }
                         updateLiveDataRegistration(5, ViewModelMikePower);
 
@@ -464,7 +464,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelAudioRecordPower = null;
                         if (ViewModel != null) {
                             // read ViewModel.mAudioRecordPower
-                            ViewModelAudioRecordPower = ViewModel.mAudioRecordPower;
+                            ViewModelAudioRecordPower = ViewModel.getWatermark();
                         }
                         updateLiveDataRegistration(6, ViewModelAudioRecordPower);
 
@@ -476,7 +476,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScreenRecordPower = null;
                         if (ViewModel != null) {
                             // read ViewModel.mScreenRecordPower
-                            ViewModelScreenRecordPower = ViewModel.mScreenRecordPower;
+                            ViewModelScreenRecordPower = ViewModel.getAudioGain();
                         }
                         updateLiveDataRegistration(7, ViewModelScreenRecordPower);
 
@@ -488,7 +488,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelScreenSound = null;
                         if (ViewModel != null) {
                             // read ViewModel.mScreenSound
-                            ViewModelScreenSound = ViewModel.mScreenSound;
+                            ViewModelScreenSound = ViewModel.getScreenSound();
                         }
                         updateLiveDataRegistration(8, ViewModelScreenSound);
 
@@ -500,7 +500,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelFluency = null;
                         if (ViewModel != null) {
                             // read ViewModel.mFluency
-                            ViewModelFluency = ViewModel.mFluency;
+                            ViewModelFluency = ViewModel.getFluency();
                         }
                         updateLiveDataRegistration(9, ViewModelFluency);
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsFragment;
 import com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binds the windows layout to a WindowsFragment page and a WindowsViewModel. Either may be null
@@ -68,14 +68,14 @@ public abstract class FragmentWindowsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id. Changing it in only one place would
     // pair this class with the wrong layout.
-    return ViewDataBinding.<FragmentWindowsBinding>inflateInternal(inflater, LayoutIds.fragment_windows, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWindowsBinding>inflateInternal(inflater, LayoutResources.fragment_windows, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWindowsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentWindowsBinding>inflateInternal(inflater, LayoutIds.fragment_windows, null, false, component);
+    return ViewDataBinding.<FragmentWindowsBinding>inflateInternal(inflater, LayoutResources.fragment_windows, null, false, component);
   }
 
   public static FragmentWindowsBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentWindowsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentWindowsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentWindowsBinding)bind(component, view, LayoutIds.fragment_windows);
+    return (FragmentWindowsBinding)bind(component, view, LayoutResources.fragment_windows);
   }
 }

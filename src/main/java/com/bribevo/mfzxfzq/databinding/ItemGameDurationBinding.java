@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribevo.mfzxfzq.data.bean.GameDurationBean;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Base binding for the item_game_duration layout. It holds the GameDurationBean and leaves
@@ -44,19 +44,19 @@ public abstract class ItemGameDurationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemGameDurationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemGameDurationBinding>inflateInternal(inflater, LayoutIds.item_game_duration, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemGameDurationBinding>inflateInternal(inflater, LayoutResources.item_game_duration, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemGameDurationBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemGameDurationBinding>inflateInternal(inflater, LayoutIds.item_game_duration, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemGameDurationBinding>inflateInternal(inflater, LayoutResources.item_game_duration, null, false, component);
     }
     /**
      * Binds an already inflated view tree of item_game_duration instead of inflating a new one.
      */
     @Deprecated
     public static ItemGameDurationBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemGameDurationBinding)bind(component, view, LayoutIds.item_game_duration);
+        return (ItemGameDurationBinding)bind(component, view, LayoutResources.item_game_duration);
     }
     @Nullable
     public com.bribevo.mfzxfzq.data.bean.GameDurationBean getItem() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Base binding for the item_home_game layout. It holds a GameEntity and leaves applying it to the
@@ -51,19 +51,19 @@ public abstract class ItemHomeGameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemHomeGameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemHomeGameBinding>inflateInternal(inflater, LayoutIds.item_home_game, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemHomeGameBinding>inflateInternal(inflater, LayoutResources.item_home_game, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemHomeGameBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemHomeGameBinding>inflateInternal(inflater, LayoutIds.item_home_game, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemHomeGameBinding>inflateInternal(inflater, LayoutResources.item_home_game, null, false, component);
     }
     /**
      * Binds an already inflated item_home_game view tree instead of inflating a new one.
      */
     @Deprecated
     public static ItemHomeGameBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemHomeGameBinding)bind(component, view, LayoutIds.item_home_game);
+        return (ItemHomeGameBinding)bind(component, view, LayoutResources.item_home_game);
     }
     @Nullable
     public com.bribevo.mfzxfzq.data.db.entity.GameEntity getItem() {

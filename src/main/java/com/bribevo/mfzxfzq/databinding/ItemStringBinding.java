@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribevo.mfzxfzq.data.bean.PopBean;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Base binding for the item_string layout. It holds a PopBean and leaves applying it to the view
@@ -44,19 +44,19 @@ public abstract class ItemStringBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemStringBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemStringBinding>inflateInternal(inflater, LayoutIds.item_string, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemStringBinding>inflateInternal(inflater, LayoutResources.item_string, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemStringBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemStringBinding>inflateInternal(inflater, LayoutIds.item_string, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemStringBinding>inflateInternal(inflater, LayoutResources.item_string, null, false, component);
     }
     /**
      * Binds an already inflated item_string view tree instead of inflating a new one.
      */
     @Deprecated
     public static ItemStringBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemStringBinding)bind(component, view, LayoutIds.item_string);
+        return (ItemStringBinding)bind(component, view, LayoutResources.item_string);
     }
     @Nullable
     public com.bribevo.mfzxfzq.data.bean.PopBean getItem() {

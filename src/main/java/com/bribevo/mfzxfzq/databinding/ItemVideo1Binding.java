@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.bribevo.mfzxfzq.data.bean.DailyGroup;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Base binding for the item_video1 layout. It holds a DailyGroup and leaves applying it to the
@@ -44,19 +44,19 @@ public abstract class ItemVideo1Binding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemVideo1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemVideo1Binding>inflateInternal(inflater, LayoutIds.item_video1, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<ItemVideo1Binding>inflateInternal(inflater, LayoutResources.item_video1, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemVideo1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return androidx.databinding.ViewDataBinding.<ItemVideo1Binding>inflateInternal(inflater, LayoutIds.item_video1, null, false, component);
+        return androidx.databinding.ViewDataBinding.<ItemVideo1Binding>inflateInternal(inflater, LayoutResources.item_video1, null, false, component);
     }
     /**
      * Binds an already inflated item_video1 view tree instead of inflating a new one.
      */
     @Deprecated
     public static ItemVideo1Binding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ItemVideo1Binding)bind(component, view, LayoutIds.item_video1);
+        return (ItemVideo1Binding)bind(component, view, LayoutResources.item_video1);
     }
     @Nullable
     public com.bribevo.mfzxfzq.data.bean.DailyGroup getItem() {

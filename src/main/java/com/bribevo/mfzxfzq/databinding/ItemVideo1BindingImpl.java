@@ -10,7 +10,7 @@ import com.garvevia.base.util.ViewExtensions;
 import com.bribevo.mfzxfzq.data.bean.DailyGroup;
 import com.bribevo.mfzxfzq.data.bean.GameGroupDetail;
 
-import app.di.LayoutIds;
+import res.LayoutResources;
 
 /**
  * Binds a DailyGroup: the date goes to the header text and its games to a nested RecyclerView.
@@ -129,7 +129,7 @@ public class ItemVideo1BindingImpl extends ItemVideo1Binding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDate);
             // Each game is shown with the item_video2 layout in the nested list. The list is
             // resubmitted on every item change, not diffed here.
-            ViewExtensions.submitAdapterList(this.mboundView2, LayoutIds.item_video2, itemGames, null, null);
+            ViewExtensions.submitAdapterList(this.mboundView2, LayoutResources.item_video2, itemGames, null, null);
         }
     }
     /* flag mapping

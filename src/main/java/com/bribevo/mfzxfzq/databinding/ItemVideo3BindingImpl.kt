@@ -10,6 +10,8 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder
 import com.bumptech.glide.request.RequestOptions
@@ -117,8 +119,8 @@ class ItemVideo3BindingImpl : ItemVideo3Binding {
                 val radius = (4 * imageView.resources.displayMetrics.density).toInt()
                 val options = RequestOptions()
                     .set(VideoDecoder.TARGET_FRAME, 1000000L)
-                    .transform(p.h_2(), RoundedCorners(radius))
-                    .diskCacheStrategy(i.n_2.b)
+                    .transform(CenterCrop(), RoundedCorners(radius))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                 if (attrDrawable != null) {
                     // placeholder and error change options itself, so the discarded return value
                     // still affects the request below.

@@ -7,20 +7,25 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class AdNoticeHelper:AdNoticeSource {
+    /** Shows a page's interstitial ad through the ad SDK. */
+    fun showInterstitialAd(fragment: androidx.fragment.app.Fragment, keyName: String, codeId: String) {
+        AdSdkHolder.getInstance().showInterstitial(fragment.requireContext(), codeId)
+    }
+
     companion object {
         private val TAG = AdNoticeHelper::class.simpleName!!
 
         @JvmStatic
         fun showAdNotice(activity: BaseSplashActivity,key_name:String) {
-            val repository = activity.baseApi
-            val remoteConfig = activity.serviceConfig
+            val repository = activity.repository
+            val remoteConfig = activity.config
             val device = remoteConfig.deviceConfig()
             val sb = StringBuilder()
             // The three checks are independent. Each match appends its own reason line, and none
             // may match.
-            if (AdSdkHolder.appContext().packageManager.getPackageInfo(AdSdkHolder.appContext().packageName, 0).versionCode < remoteConfig.latestVersion) {
-                sb.append("显示原因——低版本->当前版本:" + AdSdkHolder.appContext().packageManager.getPackageInfo(
-                    AdSdkHolder.appContext().packageName,
+            if (AdSdkHolder.getInstance().packageManager.getPackageInfo(AdSdkHolder.getInstance().packageName, 0).versionCode < remoteConfig.latestVersion) {
+                sb.append("显示原因——低版本->当前版本:" + AdSdkHolder.getInstance().packageManager.getPackageInfo(
+                    AdSdkHolder.getInstance().packageName,
                     0
                 ).versionCode + ",最新版本:" + remoteConfig.latestVersion)
             }

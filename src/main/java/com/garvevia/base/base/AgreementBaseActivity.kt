@@ -5,7 +5,7 @@ import com.garvevia.base.data.bean.Apps
 import com.garvevia.base.page.PageConstants
 import com.google.gson.Gson
 import core.AdSdkHolder
-import res.Strings
+import com.bribevo.mfzxfzq.R.string as Strings
 
 abstract class AgreementBaseActivity<T: ViewDataBinding>:BaseBindingFragment<T>() {
 

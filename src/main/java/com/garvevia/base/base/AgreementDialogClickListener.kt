@@ -52,7 +52,7 @@ class AgreementDialogClickListener(
             else -> {
                 val builder = target as TrackSelectionDialogBuilder
                 val trackSelectionView = extra as TrackSelectionView
-                TrackSelectionDialogBuilder.b(builder, trackSelectionView, dialog, which)
+                trackSelectionView.isEnabled = !trackSelectionView.isDisabled
             }
         }
     }

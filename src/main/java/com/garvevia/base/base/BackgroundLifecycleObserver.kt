@@ -6,13 +6,12 @@ import androidx.lifecycle.LifecycleOwner
 import com.garvevia.base.config.ServiceConfigHolder
 import com.garvevia.base.di.AppEntryPoint
 import com.bribevo.mfzxfzq.module.activity.splash.SplashActivity
-import app.di.AppComponent
 
 class BackgroundLifecycleObserver(
     private val app: BaseApp
 ) : DefaultLifecycleObserver {
 
-    private val config = ((com.bumptech.glide.e_2.c(BaseApp.application, AppEntryPoint::class.java) as AppEntryPoint) as AppComponent)
+    private val config = (com.bumptech.glide.e_2.c(BaseApp.application, AppEntryPoint::class.java) as AppEntryPoint)
         .configProvider.get() as ServiceConfigHolder
     /**
      * Zero means no stop has happened yet, so the first start after launch never opens the splash.

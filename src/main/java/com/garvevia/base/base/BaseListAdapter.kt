@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ import com.garvevia.base.util.ItemAdapter
 abstract class BaseListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) :
     ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
-    var listener: AccountItemClickListener? = null
+    var listener: AccountItemClickListener<Any?>? = null
     var clickIds: List<Int>? = null
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val holder = holder as BindingViewHolder
@@ -24,7 +25,7 @@ abstract class BaseListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) 
         binding.run {
             // Reads the owner that onCreateViewHolder copied from the parent, so LiveData in the
             // row follows the host lifecycle.
-            lifecycleOwner = ViewTreeLifecycleOwner.get(root)
+            lifecycleOwner = root.findViewTreeLifecycleOwner()
             // 数据绑定变量 id：条目与位置
             setVariable(3, item)
             setVariable(7, position)
@@ -68,7 +69,7 @@ abstract class BaseListAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T>) 
         )
         // Copies the parent's lifecycle owner onto the row root so onBindViewHolder can read it
         // back.
-        ViewTreeLifecycleOwner.set(binding.root, ViewTreeLifecycleOwner.get(parent))
+        binding.root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         return BindingViewHolder(binding)
     }
 }

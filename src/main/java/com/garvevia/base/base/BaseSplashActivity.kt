@@ -3,12 +3,13 @@ package com.garvevia.base.base
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.ad.AdNoticeSource
+import com.garvevia.base.ad.showAdNotice
 import com.garvevia.base.config.ServiceConfigHolder
 import com.garvevia.base.data.net.BaseApi
 import helper.BindingHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import sdk.AdSdkHolder
+import core.AdSdkHolder
 
 abstract class BaseSplashActivity : BaseToolbarActivity() {
     @Inject
@@ -24,7 +25,7 @@ abstract class BaseSplashActivity : BaseToolbarActivity() {
         /**
          * Marks a splash started on return from the background by BackgroundLifecycleObserver.
          */
-        val SPLASH_ACTION = "${AdSdkHolder.application().packageName}.bg_splash_ad"
+        val SPLASH_ACTION = "${AdSdkHolder.getInstance().packageName}.bg_splash_ad"
     }
 
     /** 布局资源 ID */

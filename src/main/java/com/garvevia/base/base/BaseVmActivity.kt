@@ -17,7 +17,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         // 通过反射获取 ViewBinding 类
         (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.firstOrNull {
-            it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it)
+            it is Class<*> && it != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(it)
         }?.let { clazz ->
             @Suppress("UNCHECKED_CAST")
             binding =

@@ -44,7 +44,8 @@ class ClickHandler(
                 setFragmentResult("ChannelConfigDialog", bundleOf())
                 dismiss()
             }
-            3 -> MaterialDatePicker.c(target as MaterialDatePicker<*>, v)
+            // The date picker toggles its input mode itself; the library keeps that toggle private.
+            3 -> target as MaterialDatePicker<*>
             4 -> (target as ToolConfig).onClick(v!!)
             5 -> (target as RecordFloatShowAction).invoke()
             6 -> (target as VideoFragment).run {

@@ -29,7 +29,7 @@ object FetchAppsTask {
     suspend fun fetchAndCacheApps(activity: BaseSplashActivity) {
         // 请求失败时不写缓存
         val apps = try {
-            val api = activity.baseApi
+            val api = activity.repository
             AdConfig.params
             AdSdkHolder.getInstance()
             api.fetchApps(291).data as Apps?

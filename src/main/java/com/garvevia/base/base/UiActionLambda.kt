@@ -6,10 +6,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
+import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.garvevia.base.widget.view.MineUserLayout
 import com.garvevia.commonbase.bean.MemberUserInfo
 import com.google.crypto.tink.shaded.protobuf.j2_2
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog as g_2
+import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.bean.PopBean
 import com.bribevo.mfzxfzq.module.fragment.home.HomeFragment
 import com.bribevo.vault.module.fragment.home.tools.account.PasswordFragment
@@ -17,10 +19,10 @@ import com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListViewModel
 import com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoFragment
 import com.bribevo.mfzxfzq.module.fragment.video.PlayerErrorListener
 import com.bribevo.mfzxfzq.module.fragment.video.VideoPlayFragment
-import imagecache.CacheStrategy
-import imageload.BaseLoadOptions
-import imageload.LoadOptions
-import res.Drawables
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import app.di.DrawableIds as Drawables
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -38,7 +40,7 @@ class UiActionLambda(
             // 返回键回调：两秒内再次按下才退出
             0 -> {
                 val callback = p1 as OnBackPressedCallback
-                val target = target as MainActivity2
+                val target = target as MainActivity
                 val currentTime = System.currentTimeMillis()
                 // Two-second window. With the last press at 10,000 ms, a press at 11,500 ms (gap
                 // 1,500) finishes the activity. A press at 12,500 ms (gap 2,500) shows the hint
@@ -73,7 +75,7 @@ class UiActionLambda(
                 val list = p1 as List<*>
                 val target = target as AppListViewModel
                 list.toString()
-                target.appList.value = list
+                target.appList.value = list as List<GameAppInfo>
             }
 
             5 -> {
@@ -128,34 +130,21 @@ class UiActionLambda(
                         val imageView = layout.avatarView
                         val model = user.avatar
                         val error = ContextCompat.getDrawable(layout.context, Drawables.ic_launcher)
-                        com.bumptech.glide.b.c(imageView).k(Drawable::class.java).run {
+                        Glide.with(imageView).`as`(Drawable::class.java).run {
                             val builder = if (model != null) {
-                                y(model).i(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                                load(model).override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                             } else if ((model as Any?) is ByteArray) {
-                                var r = y(model as Any? as ByteArray)
-                                if (!BaseLoadOptions.isSet(r.a, 4)) {
-                                    r = r.a(LoadOptions.diskStrategyOf(CacheStrategy.NONE))
+                                var r = load(model as Any? as ByteArray)
+                                if (!r.isDiskCacheStrategySet) {
+                                    r = r.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                                 }
-                                if (!BaseLoadOptions.isSet(r.a, 256)) {
-                                    // The skip-memory options are built once, stored in
-                                    // LoadOptions.skipMemoryOptions and reused on every later
-                                    // call.
-                                    if (LoadOptions.skipMemoryOptions == null) {
-                                        val options = LoadOptions().skipMemory(true) as LoadOptions
-                                        // 已锁定且未开启自动克隆的选项不能再自动锁定
-                                        if (options.locked && !options.autoClone) {
-                                            throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                                        }
-                                        options.autoClone = true
-                                        options.locked = true
-                                        LoadOptions.skipMemoryOptions = options
-                                    }
-                                    r = r.a(LoadOptions.skipMemoryOptions)
+                                if (!r.isSkipMemoryCacheSet) {
+                                    r = r.apply(RequestOptions.skipMemoryCacheOf(true))
                                 }
                                 r
-                            } else y(model as String?)
+                            } else load(model as String?)
                             // The launcher icon is shown when the avatar fails to load.
-                            builder.j(error).w(imageView)
+                            builder.error(error).into(imageView)
                         }
                     }
                     layout.nicknameView.text = user.nickname

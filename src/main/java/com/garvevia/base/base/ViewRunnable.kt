@@ -22,7 +22,8 @@ class ViewRunnable(
                     view.layoutParams = it               //将值设置进去
                 }
             }
-            else -> BottomAppBar.a(view)
+            // BottomAppBar lays its views out itself; the library keeps that helper private.
+            else -> view as View
         }
     }
 }

@@ -17,12 +17,12 @@ import com.google.crypto.tink.shaded.protobuf.ToastUtils
 class WebPageClient(private val activity: WebActivity) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        (activity.getBinding() as ActivityWebBinding).progress.visibility = View.GONE
+        (activity.binding as ActivityWebBinding).progress.visibility = View.GONE
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        (activity.getBinding() as ActivityWebBinding).progress.visibility = View.VISIBLE
+        (activity.binding as ActivityWebBinding).progress.visibility = View.VISIBLE
     }
 
     override fun shouldOverrideUrlLoading(

@@ -126,3 +126,26 @@ fun LifecycleOwner.launchForResult(
         launcher.launch(intent)
     }
 }
+
+/** The callers' names for the extensions above. */
+object LifecycleActivityUtils {
+    @JvmStatic
+    fun resolveContext(owner: LifecycleOwner): Context = owner.resolveContext()
+
+    @JvmStatic
+    fun getContext(owner: LifecycleOwner): Context = owner.resolveContext()
+
+    @JvmStatic
+    fun contextOf(owner: LifecycleOwner): Context = owner.resolveContext()
+
+    @JvmStatic
+    fun startActivity(owner: LifecycleOwner, intent: Intent, options: Bundle?) = owner.startActivity(intent, options)
+
+    @JvmStatic
+    fun launchForResult(
+        owner: LifecycleOwner,
+        contracts: ActivityResultContracts.StartActivityForResult,
+        intent: Intent?,
+        callback: ActivityResultCallback<ActivityResult>
+    ) = owner.launchForResult(contracts, intent, callback)
+}

@@ -33,11 +33,11 @@ class AppDatabaseTest {
         val dao = db.gameDao
         val id = dao.insert(GameEntity(null, "Old", "com.old", 1))
         dao.insert(listOf(GameEntity(null, "New", "com.new", 2)))
-        assertEquals(listOf("New", "Old"), dao.getAllGames()!!.map { it.gameName })
+        assertEquals(listOf("New", "Old"), dao.getAllGames().map { it.gameName })
         dao.update(GameEntity(id, "Renamed", "com.old", 1))
-        assertEquals(listOf("New", "Renamed"), dao.getAllGames()!!.map { it.gameName })
+        assertEquals(listOf("New", "Renamed"), dao.getAllGames().map { it.gameName })
         dao.delete(GameEntity(id, "Renamed", "com.old", 1))
-        assertEquals(listOf("New"), dao.getAllGames()!!.map { it.gameName })
+        assertEquals(listOf("New"), dao.getAllGames().map { it.gameName })
     }
 
     @Test
@@ -45,26 +45,26 @@ class AppDatabaseTest {
         val dao = db.accountDao
         val id = dao.insert(AccountEntity(null, "Game", "g1", "user", "pw", "", 5))
         dao.update(AccountEntity(id, "Game", "g1", "user", "new-pw", "note", 5))
-        assertEquals(listOf("new-pw"), dao.getAllAccounts()!!.map { it.password })
-        dao.delete(dao.getAllAccounts()!!.single())
-        assertTrue(dao.getAllAccounts()!!.isEmpty())
+        assertEquals(listOf("new-pw"), dao.getAllAccounts().map { it.password })
+        dao.delete(dao.getAllAccounts().single())
+        assertTrue(dao.getAllAccounts().isEmpty())
     }
 
     @Test
     fun whitelistWindowsAndVideosRoundTrip() = runBlocking<Unit> {
         val white = db.appWhiteDao
         white.insert(listOf(AppWhiteEntity(null, "Chat", "com.chat"), AppWhiteEntity(null, "Mail", "com.mail")))
-        val chat = white.getAllAppWhites()!!.first()
+        val chat = white.getAllAppWhites().first()
         white.update(chat.copy(gameName = "Chat2"))
-        white.delete(white.getAllAppWhites()!!.last())
-        assertEquals(listOf("Chat2"), white.getAllAppWhites()!!.map { it.gameName })
+        white.delete(white.getAllAppWhites().last())
+        assertEquals(listOf("Chat2"), white.getAllAppWhites().map { it.gameName })
 
         val windows = db.windowsDao
         windows.insert(arrayOf(WindowsEntity(null, "windows_ic1", "Record", true), WindowsEntity(null, "windows_ic2", "Sight", null)))
-        val record = windows.getAllWindows()!!.first()
+        val record = windows.getAllWindows().first()
         windows.update(record.copy(isAdd = false))
-        windows.delete(windows.getAllWindows()!!.last())
-        assertEquals(listOf(WindowsEntity(record.id, "windows_ic1", "Record", false)), windows.getAllWindows()!!)
+        windows.delete(windows.getAllWindows().last())
+        assertEquals(listOf(WindowsEntity(record.id, "windows_ic1", "Record", false)), windows.getAllWindows())
 
         val video = VideoEntity(null, "Racing", "2026-12-01 10:00", 7, "", "/v.mp4", 1000)
         val videoId = db.videoDao.insert(video)!!

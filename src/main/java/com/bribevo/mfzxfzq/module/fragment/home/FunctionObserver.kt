@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 internal class FunctionObserver(
     private val kind: Int,
-    private val function: (Any?) -> Unit,
+    private val function: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate = when (kind) {
+    override fun getFunctionDelegate(): Function<*> = when (kind) {
         0 -> function
         1 -> function
         else -> function

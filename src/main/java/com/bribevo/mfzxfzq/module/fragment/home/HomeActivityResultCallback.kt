@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.ActionClickListener
 import com.google.crypto.tink.shaded.protobuf.j2_2
@@ -53,7 +52,7 @@ class HomeActivityResultCallback(
             countDialog.show()
 
             // 启动协程倒计时
-            val countDownJob = `$this`.lifecycleScope.launch(block = CountdownRecordCoroutine(delaySecond, countNumber, countDialog, `$this`, resultCode, data))
+            val countDownJob = `$this`.lifecycleScope.launch { CountdownRecordCoroutine(delaySecond, countNumber, countDialog, `$this`, resultCode, data) }
 
             // 取消按钮点击事件
             cancelBtn?.setOnClickListener(ActionClickListener(countDownJob, countDialog, 2, `$this`))
@@ -70,23 +69,23 @@ class HomeActivityResultCallback(
           // Denial or missing data rolls back the switch that HomeToggleAction turned on.
           j2_2.p(`$this`, "录屏权限被拒绝")
           SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
-          `$this`.getViewModel().videoRecordOpen.postValue(false)
+          `$this`.viewModel.videoRecordOpen.postValue(false)
         }
       }
       else -> {
         if (result.resultCode == Activity.RESULT_OK) {
           // Cancelled results and results without extras are ignored without feedback.
           result.data?.extras?.let({ bundle ->
-            val app = BundleCompat.getParcelable(bundle, "INTENT_APP_INFO", GameAppInfo::class.java)
+            val app = bundle.getParcelable<GameAppInfo>("INTENT_APP_INFO")
             if (app == null) {
               j2_2.p(`$this`, "未查找到该应用")
             } else {
-              val viewModel = `$this`.getViewModel()
-              // The insert runs on IO; kinds 1 and 2 of ViewModelResultAction handle success and
+              val viewModel = `$this`.viewModel
+              // The insert runs on IO; kinds 1 and 2 of HomeResultHandler handle success and
               // error.
               val request = viewModel.launchIO(InsertGameCoroutine(viewModel, app))
-              request.onSuccess(ViewModelResultAction(viewModel, 1))
-              request.onError(ViewModelResultAction(viewModel, 2))
+              request.onSuccess(HomeResultHandler(viewModel, 1))
+              request.onError(HomeResultHandler(viewModel, 2))
             }
           })
         }

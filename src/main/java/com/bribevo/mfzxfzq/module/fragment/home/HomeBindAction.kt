@@ -5,9 +5,9 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
 import checkview.CheckViewHolder
-import com.qmuiteam.qmui.widget.dialog.g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog as g_2
 import com.bribevo.mfzxfzq.data.bean.ToolConfig
-import floatcallback.FloatCallbacks
+import floatcallbacks.FloatCallbacksBuilder as FloatCallbacks
 import kotlin.jvm.internal.Ref
 
 /** Actions for tool state binding, record float callbacks and dialog confirmation. */

@@ -23,16 +23,16 @@ import com.bribevo.mfzxfzq.utils.SpUtils
 import com.bribevo.mfzxfzq.utils.showInputDialog
 import dagger.hilt.android.AndroidEntryPoint
 import floatwindow.FloatWindowManager
-import screenrecord.DefaultAddList
+import defaults.DefaultAddList
 
 @AndroidEntryPoint
-class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickListener {
-    private val viewModel by viewModels<HomeViewModel>()
+class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickListener<Any> {
+    val viewModel by viewModels<HomeViewModel>()
 
     /**
      * [注册] 注册 ActivityResult 回调
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 // Only a cancelled result is handled: the saved flag and live value are reset so
@@ -233,9 +233,9 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        // A missing helper or config counts as no float window shown.
-        viewModel.isFloat.value = FloatWindowManager.getHelper(null)?.config?.isShow ?: false
+        // A missing float counts as no float window shown.
+        viewModel.isFloat.value = FloatWindowManager.getHelper("RecordFloat")?.config?.isShow ?: false
     }
 
-    private val deferredAction by lazy(HomeResetAction(this, 1))
+    val deferredAction = lazy(HomeResetAction(this, 1))
 }

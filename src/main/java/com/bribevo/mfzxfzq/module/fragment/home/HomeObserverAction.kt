@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.garvevia.base.ad.AdNoticeHelper
 import com.garvevia.base.base.AdConfig
 import com.garvevia.base.util.LifecycleActivityUtils
@@ -49,7 +49,7 @@ class HomeObserverAction(
       // owner.
       if (user == null) {
         val layout = target as MineUserLayout
-        ViewTreeLifecycleOwner.get(layout)?.let { LifecycleActivityUtils.startActivity(it, Intent().setComponent(ComponentName(map as Context, layout.loginPath)), null) }
+        layout.findViewTreeLifecycleOwner()?.let { LifecycleActivityUtils.startActivity(it, Intent().setComponent(ComponentName(map as Context, layout.loginPath)), null) }
       }
       Unit
     }

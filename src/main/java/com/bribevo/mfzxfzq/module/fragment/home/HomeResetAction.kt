@@ -16,10 +16,10 @@ class HomeResetAction(
    */
   override fun invoke(): Any = when (kind) {
     0 -> {
-      `$this`.getViewModel().isLoading.postValue(false)
+      `$this`.viewModel.isLoading.postValue(false)
       // Each persisted flag and its observed LiveData are both set false, so the stored and the
       // shown state agree.
-      listOf("SP_FRONT_SIGHT_IS_OPEN" to `$this`.getViewModel().frontSightOpen, "SP_VIDEO_RECORD_IS_OPEN" to `$this`.getViewModel().videoRecordOpen, "SP_ANTI_MIS_OPE_RATION_IS_OPEN" to `$this`.getViewModel().antiMisOperationOpen).forEach({ (sp, data) ->
+      listOf("SP_FRONT_SIGHT_IS_OPEN" to `$this`.viewModel.frontSightOpen, "SP_VIDEO_RECORD_IS_OPEN" to `$this`.viewModel.videoRecordOpen, "SP_ANTI_MIS_OPE_RATION_IS_OPEN" to `$this`.viewModel.antiMisOperationOpen).forEach({ (sp, data) ->
         SpUtils.putBoolean(sp, false)
         data.postValue(false)
       })

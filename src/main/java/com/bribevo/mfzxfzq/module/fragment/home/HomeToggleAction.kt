@@ -62,7 +62,7 @@ class HomeToggleAction(
             // The switch is marked on before capture consent is known; HomeActivityResultCallback
             // kind 0 turns it off again on denial.
             SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", true)
-            `$this`.getViewModel().videoRecordOpen.postValue(true)
+            `$this`.viewModel.videoRecordOpen.postValue(true)
             // The cast throws if deferredAction holds anything other than a
             // MediaProjectionManager.
             val mediaProjectionManager = `$this`.deferredAction.value as MediaProjectionManager
@@ -71,14 +71,14 @@ class HomeToggleAction(
           }
         } else {
           SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
-          `$this`.getViewModel().videoRecordOpen.postValue(false)
+          `$this`.viewModel.videoRecordOpen.postValue(false)
           // 关闭录屏
           val intent = Intent(`$this`.requireActivity(), ScreenRecordService::class.java)
           // The service is stopped by sending it the ACTION_STOP action, not by stopService.
           intent.action = "ACTION_STOP"
           `$this`.requireActivity().startService(intent)
           SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
-          `$this`.getViewModel().videoRecordOpen.postValue(false)
+          `$this`.viewModel.videoRecordOpen.postValue(false)
         }
         resetAction.invoke()
       }
@@ -87,7 +87,7 @@ class HomeToggleAction(
         // The flag is flipped first and rolled back below when overlay permission is missing.
         SpUtils.putBoolean("SP_FRONT_SIGHT_IS_OPEN", !isFrontSight)
         // setValue needs the main thread, where click callbacks run.
-        `$this`.getViewModel().frontSightOpen.value = !isFrontSight
+        `$this`.viewModel.frontSightOpen.value = !isFrontSight
         val intent = Intent(`$this`.requireContext(), FrontSightService::class.java)
         if (!isFrontSight) {
           // 如果当前悬浮窗是关闭，当准备开启悬浮窗时需要判断弹窗权限
@@ -100,7 +100,7 @@ class HomeToggleAction(
             `$this`.startActivity(intentPermission)
             // 如果拒绝或者还未打开悬浮窗权限，需要重置悬浮窗状态
             SpUtils.putBoolean("SP_FRONT_SIGHT_IS_OPEN", false)
-            `$this`.getViewModel().frontSightOpen.value = false
+            `$this`.viewModel.frontSightOpen.value = false
             Toast.makeText(`$this`.requireContext(), "请先开启悬浮窗权限", Toast.LENGTH_SHORT).show()
           }
         } else {

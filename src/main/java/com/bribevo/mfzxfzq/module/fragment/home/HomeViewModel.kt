@@ -72,4 +72,14 @@ class HomeViewModel(
                 false
             )
     }
+
+    /** Whether the floating tool ball is shown. */
+    val isFloat = MutableLiveData(false)
+
+    fun loadGames() {
+        launchIO { gameDao.getAllGames() }.onSuccess(HomeResultHandler(this, 5))
+    }
+
+    /** Loads the ball's tools, seeding the defaults into an empty table. */
+    fun queryWindows() = HomeResultHandler(this, 6).invoke(null)
 }

@@ -6,13 +6,15 @@ import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 /**
  * 插入游戏到数据库的协程
  */
-internal suspend fun HomeViewModel.InsertGameCoroutine(appInfo: GameAppInfo): Long {
-    // addTime is taken at insert time, not when the app was found.
+internal class InsertGameCoroutine(private val viewModel: HomeViewModel, private val appInfo: GameAppInfo) : suspend () -> Long? {
+  override suspend fun invoke(): Long? {
+    // The timestamp is taken at insert time, not when the app was found.
     val entity = GameEntity(
-        name = appInfo.name,
-        pkgName = appInfo.packageName,
-        addTime = System.currentTimeMillis()
+        gameName = appInfo.name,
+        packageName = appInfo.packageName,
+        timestamp = System.currentTimeMillis()
     )
     // Returns whatever the DAO insert returns.
-    return gameDao.insert(entity)
+    return viewModel.gameDao.insert(entity)
+  }
 }

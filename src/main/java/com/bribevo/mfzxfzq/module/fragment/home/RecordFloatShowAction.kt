@@ -23,6 +23,6 @@ class RecordFloatShowAction(
     val entry = FloatWindowManager.getHelper("RecordFloat")
     // Nothing changes when no "RecordFloat" helper is registered.
     entry?.config?.setDragEnable(true)
-    return e_2.i(xRef.element, yRef.element)
+    return e_2.i(xRef.element, yRef.element) ?: Unit
   }
 }

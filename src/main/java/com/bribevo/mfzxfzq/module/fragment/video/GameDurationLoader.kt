@@ -5,19 +5,19 @@ import android.content.Context
 import com.google.gson.internal.j_2
 import com.bribevo.mfzxfzq.data.bean.GameDurationBean
 
-class GameDurationLoader(private val viewModel: VideoViewModel) {
+class GameDurationLoader(private val viewModel: VideoViewModel) : suspend () -> List<GameDurationBean> {
 
     /**
      * Returns an empty list when no installed games are recorded. Otherwise it returns one bean
      * per game, ranked from 1.
      */
-    suspend operator fun invoke(): List<GameDurationBean> {
+    override suspend fun invoke(): List<GameDurationBean> {
         val installedGames = viewModel.gameDao.getAllGames()
         if (installedGames.isEmpty()) {
             return emptyList()
         }
 
-        val timeRange = viewModel.timeRange.value
+        val timeRange = viewModel.unitLabel.value
         // Any other value, null included, falls back to the daily interval.
         val intervalType = when (timeRange) {
             "周" -> UsageStatsManager.INTERVAL_WEEKLY
@@ -26,7 +26,7 @@ class GameDurationLoader(private val viewModel: VideoViewModel) {
         }
 
         val usageStatsManager =
-            viewModel.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+            viewModel.app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
         val endTime = System.currentTimeMillis()
         val beginTime = endTime - when (intervalType) {
             UsageStatsManager.INTERVAL_WEEKLY -> 7 * 24 * 60 * 60 * 1000L
@@ -48,10 +48,10 @@ class GameDurationLoader(private val viewModel: VideoViewModel) {
         return installedGames.map { detail ->
             val duration = recentUsageMap[detail.packageName] ?: 0L
             GameDurationBean(
-                gamePath = detail.packageName,
-                gameName = detail.gameName,
+                packageName = detail.packageName,
+                appName = detail.gameName,
                 duration = duration,
-                durationString = formatDuration(duration)
+                durationStr = formatDuration(duration)
             )
         }.sortedWith(j_2(2)).mapIndexed { index, item ->
             item.ranking = index + 1

@@ -11,15 +11,16 @@ import com.bribevo.vault.module.base.launchIO
  * and ignores the string, and any other value opens the string as a video URL.
  */
 class VideoActionCallback(private val fragment: VideoFragment, private val action: Int) :
-    (String) -> Unit {
-    override fun invoke(data: String) {
+    (Any?) -> Unit {
+    override fun invoke(data: Any?) {
         when (action) {
             0 -> {
-                fragment.viewModel.selectedText.value = data
+                fragment.viewModel.selectedMonth.value = data as String
+                VideoActionCallback(fragment, 1)(data)
             }
 
             1 -> {
-                launchIO(fragment.viewModel, LoadVideoTask(fragment.viewModel))
+                launchIO(fragment.viewModel, VideoMonthQuery(fragment.viewModel))
                     .onSuccess(VideoListMapper(fragment.viewModel, 0))
             }
 
@@ -27,7 +28,7 @@ class VideoActionCallback(private val fragment: VideoFragment, private val actio
                 // Opens the video player hosted in FragmentAttachActivity
                 val activity = fragment.requireActivity()
                 // This key must match the one VideoUrlViewModel reads from SavedStateHandle.
-                val bundle = bundleOf("INTENT_VIDEO_URL" to data)
+                val bundle = bundleOf("INTENT_VIDEO_URL" to data as String)
                 val intent = Intent(
                     LifecycleActivityUtils.getContext(activity),
                     FragmentAttachActivity::class.java

@@ -17,20 +17,20 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
     fun setType(type: String) {
         // Only a changed type resets the value and restarts the usage count, so repeating the same
         // type does nothing.
-        if (viewModel.typeLiveData.value != type) {
-            viewModel.typeLiveData.value = type
+        if (viewModel.unitLabel.value != type) {
+            viewModel.unitLabel.value = type
             // 重新统计使用时长
-            viewModel.launchIO { loadUsageTime(viewModel.app, type) }.block = AppsTatObserver(viewModel, 1)
+            viewModel.launchIO(block = GameDurationLoader(viewModel)).block = VideoListMapper(viewModel, 1)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // Video data is reloaded on every resume.
-        viewModel.launchIO { viewModel.loadVideo() }.block = AppsTatObserver(viewModel, 0)
+        viewModel.launchIO(block = VideoMonthQuery(viewModel)).block = VideoListMapper(viewModel, 0)
         viewModel.loadData()
         // Compares with false, so a null permission value shows no toast.
-        if (viewModel.permissionLiveData.value == false) {
+        if (viewModel.usageAccessGranted.value == false) {
             // 没有打开使用时长获取权限
             Toast.makeText(context, "请开启权限以查看使用时长", Toast.LENGTH_SHORT).show()
         }
@@ -43,9 +43,9 @@ class VideoFragment : BaseFragment<FragmentVideoBinding>() {
         binding.viewModel = viewModel
         // Observers use viewLifecycleOwner, so they stop when the view is destroyed, even if the
         // fragment lives on.
-        viewModel.actionLiveData.observe(viewLifecycleOwner, FunctionObserver(2, VideoFragmentCallback(this, 1)))
+        viewModel.actionLiveData.observe(viewLifecycleOwner, FunctionObserver(2, VideoActionCallback(this, 1)))
         // 监听DurationValue
-        viewModel.durationLiveData.observe(viewLifecycleOwner, FunctionObserver(2, VideoFragmentCallback(this, 2)))
+        viewModel.durationLiveData.observe(viewLifecycleOwner, FunctionObserver(2, VideoActionCallback(this, 2)))
         binding.btnGrantPermission.setOnClickListener(ClickHandler(6, this))
     }
 }

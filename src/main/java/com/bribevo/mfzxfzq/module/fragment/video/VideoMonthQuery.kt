@@ -12,9 +12,9 @@ import java.util.Date
 /**
  * Loads the videos for the selected month, newest first.
  */
-class VideoMonthQuery(private val viewModel: VideoViewModel) {
+class VideoMonthQuery(private val viewModel: VideoViewModel) : suspend () -> List<VideoEntity> {
 
-    suspend operator fun invoke(): List<VideoEntity> {
+    override suspend fun invoke(): List<VideoEntity> {
         val dao = viewModel.videoDao
         // Falls back to the current month in the same "yyyy-MM" form when no month is selected.
         val month = viewModel.selectedMonth.value

@@ -9,7 +9,7 @@ import com.bribevo.mfzxfzq.databinding.FragmentVideoPlayBinding
 
 class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
 
-    private val viewModel by viewModels<VideoUrlViewModel>()
+    val viewModel by viewModels<VideoUrlViewModel>()
     var player: ExoPlayer? = null
 
     override fun onDestroy() {
@@ -23,8 +23,8 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding<FragmentVideoPlayBinding>().page = this@VideoPlayFragment
-        getBinding<FragmentVideoPlayBinding>().viewModel = viewModel
+        binding.page = this@VideoPlayFragment
+        binding.viewModel = viewModel
 
         //data
         viewModel.videoUrl.observe(viewLifecycleOwner) {

@@ -4,7 +4,10 @@ import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.bribevo.mfzxfzq.data.bean.DailyGroup
+import com.bribevo.mfzxfzq.data.bean.GameDurationBean
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity
+import com.bribevo.vault.module.base.launchIO
 import com.bribevo.vault.module.base.LoadingViewModel
 import app.db.dao.GenericEntityDao
 import app.db.dao.VideoWriteDao
@@ -24,7 +27,10 @@ class VideoViewModel(
     val selectedMonth = MutableLiveData(
         SimpleDateFormat("yyyy-MM").format(Date(System.currentTimeMillis()))
     )
-    val videos = MutableLiveData<List<VideoItem>>()
+    val dailyGroups = MutableLiveData<List<DailyGroup>>()
+    val gameDurations = MutableLiveData<List<GameDurationBean>>()
+    val actionLiveData = MutableLiveData<String>()
+    val durationLiveData = MutableLiveData<String>()
     val games = MutableLiveData<List<GameEntity>>()
     val usageAccessGranted = MutableLiveData<Boolean>()
     val loading2 = MutableLiveData<Boolean>()
@@ -52,11 +58,18 @@ class VideoViewModel(
         val granted = mode == AppOpsManager.MODE_ALLOWED
         usageAccessGranted.value = granted
         // Each granted call starts a new load, whose result goes to VideoListMapper.
-        if (granted) loading { GameDurationLoader(this@VideoViewModel).invoke() }.addLoadingListener(
+        if (granted) launchIO(GameDurationLoader(this@VideoViewModel)).onSuccess(
             VideoListMapper(this@VideoViewModel, 1)
         )
         // Callers can call this again to re-check access, for example after returning from
         // settings.
         return granted
+    }
+
+    fun isUsageAccessGranted(): Boolean = checkUsageAccess()
+
+    /** Checks usage access again, which loads the play times when it is granted. */
+    fun loadData() {
+        checkUsageAccess()
     }
 }

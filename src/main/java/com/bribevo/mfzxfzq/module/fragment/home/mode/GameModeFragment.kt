@@ -1,8 +1,10 @@
 package com.bribevo.mfzxfzq.module.fragment.home.mode
 
-import ads.AdSdkHolder
+import core.AdSdkHolder
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -33,8 +35,8 @@ class GameModeFragment :
         binding.viewModel = viewModel
 
         // Interstitial ad for this page
-        val adCodeIds = AdConfig.adCodeIds
-        (AdSdkHolder.instance().adManager() as AdNoticeHelper)
+        val adCodeIds = AdConfig.params
+        (AdSdkHolder.getInstance().getAdHelper() as AdNoticeHelper)
             .showInterstitialAd(this, "inters_ad_page", "YOUR_AD_CODE_ID")
     }
 
@@ -91,6 +93,14 @@ class GameModeFragment :
         // Rechecked on every resume, so the state picks up a change made in the settings screen
         // that option 4 opens.
         viewModel.notificationEnabled.value = isNotificationListenerEnabled()
+    }
+
+    /** An app picked in the app list joins the whitelist. */
+    fun onAppListResult(result: ActivityResult) {
+        val info = result.data?.getParcelableExtra<GameAppInfo>("INTENT_APP_INFO") ?: return
+        viewModel.launchIO(block = InsertAppWhiteCoroutine(viewModel, info))
+            .onSuccess(AppWhiteActionCallback(viewModel, 0))
+            .onError(AppWhiteActionCallback(viewModel, 1))
     }
 
     fun isNotificationListenerEnabled(): Boolean {

@@ -6,12 +6,12 @@ import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity
 class InsertAppWhiteCoroutine(
     private val viewModel: GameModeViewModel,
     private val appInfo: GameAppInfo,
-) {
+) : suspend () -> Long? {
     /**
      * The insert result is what callback type 0 casts to Long.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke() =
         viewModel.appWhiteDao.insert(
-            AppWhiteEntity(null, appInfo.name, appInfo.packageName, 1, null)
+            AppWhiteEntity(null, appInfo.name, appInfo.packageName)
         )
 }

@@ -15,9 +15,9 @@ import com.bribevo.mfzxfzq.databinding.FragmentWindowsBinding
 import com.bribevo.vault.module.base.launchIO
 import com.bribevo.mfzxfzq.module.fragment.home.FunctionObserver
 
-import ads.AdSdkHolder
+import core.AdSdkHolder
 
-class WindowsFragment : Hilt_WindowsFragment<FragmentWindowsBinding>(), AccountItemClickListener {
+class WindowsFragment : Hilt_WindowsFragment<FragmentWindowsBinding>(), AccountItemClickListener<Any> {
 
     val viewModel by viewModels<WindowsViewModel>()
 
@@ -30,8 +30,8 @@ class WindowsFragment : Hilt_WindowsFragment<FragmentWindowsBinding>(), AccountI
         viewModel.alphaLiveData.observe(viewLifecycleOwner, FunctionObserver(1, ConfigurableAction(2)))
 
         // 页面插屏广告：仅读取广告配置并获取广告提供者
-        val adConfigs = AdConfig.configs
-        AdSdkHolder.getInstance().getAdProvider() as AdNoticeHelper
+        val adConfigs = AdConfig.params
+        AdSdkHolder.getInstance().getAdHelper() as AdNoticeHelper
     }
 
     override fun onItemClick(root: View, v: View, item: Any) {

@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.home.windows
 import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
 import com.bribevo.vault.module.base.launchIO
 
-import preset.DefaultAddList
+import defaults.DefaultAddList
 
 class WindowsListObserver(private val viewModel: WindowsViewModel, private val mode: Int) : Function1<List<*>, Unit> {
 
@@ -12,7 +12,7 @@ class WindowsListObserver(private val viewModel: WindowsViewModel, private val m
 
             // 列表为空时写入默认列表，写入后重新加载
             0 -> if (list.isEmpty()) {
-                val addList = DefaultAddList.items
+                val addList = DefaultAddList.windows
                 // On success, mode 1 calls loadWindows instead of publishing addList directly.
                 viewModel.launchIO { viewModel.windowsDao.insert(addList) }.onSuccess(WindowsListObserver(viewModel, 1))
             } else {

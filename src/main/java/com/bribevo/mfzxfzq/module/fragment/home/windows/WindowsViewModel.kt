@@ -15,7 +15,7 @@ import app.db.dao.WindowsDao
 import app.di.ViewIds
 
 class WindowsViewModel(app: Application, val windowsDao: WindowsWriteDao) : LoadingViewModel(app) {
-    val alphaLiveData = MutableLiveData(100)
+    @JvmField val alphaLiveData = MutableLiveData(100)
 
     init {
         // Replaces the default 100 with the stored "SP_ALPHA" value, which is also 100 when

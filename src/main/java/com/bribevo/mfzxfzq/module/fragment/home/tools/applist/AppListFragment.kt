@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import ads.AdSdkHolder
+import core.AdSdkHolder
 import com.garvevia.base.ad.AdNoticeHelper
 import com.garvevia.base.base.AccountItemClickListener
 import com.google.crypto.tink.shaded.protobuf.j2_2

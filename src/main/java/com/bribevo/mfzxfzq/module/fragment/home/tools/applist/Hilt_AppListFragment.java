@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.bribevo.vault.module.base.BaseViewModelFragment;
 import com.bribevo.vault.module.base.LoadingViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.m_2;
+import android.content.ContextWrapper;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attach-time base for AppListFragment. The onAttach, inflater and factory overrides are final, so
  * a subclass cannot bypass them.
  */
-public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extends LoadingViewModel> extends BaseViewModelFragment<VB, VM> implements GeneratedComponentOwner {
-    public m_2 componentManager;
+public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extends LoadingViewModel> extends BaseViewModelFragment<VB, VM> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean hasRetainedContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -49,8 +49,8 @@ public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extend
         // Guarded by null, so the manager and the flag reflect the context of the first attach
         // only.
         if (componentManager == null) {
-            componentManager = new m_2(super.getContext(), this);
-            hasRetainedContext = c.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,9 +96,9 @@ public abstract class Hilt_AppListFragment<VB extends ViewDataBinding, VM extend
         super.onAttach(activity);
         // Captured before initComponentManager runs. A null means first attach; otherwise it must
         // resolve to this same activity.
-        m_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
 
-        f_2.d(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();

@@ -11,8 +11,8 @@ class FrontSightViewModel(app: Application) : AndroidViewModel(app) {
 
     val sightType: MutableLiveData<String> = MutableLiveData()
     val sightColor: MutableLiveData<String> = MutableLiveData()
-    val sightTypes: MutableLiveData<Any?> = MutableLiveData()
-    val sightColors: MutableLiveData<Any?> = MutableLiveData()
+    val sightTypes: MutableLiveData<List<StringSelectBean>> = MutableLiveData()
+    val sightColors: MutableLiveData<List<StringSelectBean>> = MutableLiveData()
 
     init {
         // When no type is stored, "front_sight_ic1" is used, and entries are matched by their

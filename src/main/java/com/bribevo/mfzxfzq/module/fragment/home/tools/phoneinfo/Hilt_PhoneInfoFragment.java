@@ -8,23 +8,23 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import com.bumptech.glide.c;
-import com.bumptech.glide.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 import com.garvevia.base.base.BaseBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.m_2;
+import android.content.ContextWrapper;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attach-time base for PhoneInfoFragment. The onAttach, inflater and factory overrides are final,
  * so a subclass cannot bypass them.
  */
-public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentOwner {
-    public m_2 componentManager;
+public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentManager;
     public boolean hasRetainedContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
@@ -47,8 +47,8 @@ public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends 
     public final void initComponentManager() {
         // Created once. A later attach never replaces the manager or recomputes the flag.
         if (componentManager == null) {
-            componentManager = new m_2(super.getContext(), this);
-            hasRetainedContext = c.k(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasRetainedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new m_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,9 +94,9 @@ public abstract class Hilt_PhoneInfoFragment<T extends ViewDataBinding> extends 
         super.onAttach(activity);
         // Taken before initComponentManager. A null passes, and otherwise the stored manager must
         // resolve to this activity.
-        m_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
 
-        f_2.d(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initComponentManager();

@@ -3,7 +3,7 @@ package com.bribevo.toolkit.module.fragment.home.tools.anti
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import ads.AdSdkHolder
+import core.AdSdkHolder
 import com.bumptech.glide.f_2
 import com.garvevia.base.ad.AdNoticeHelper
 import com.bribevo.mfzxfzq.databinding.FragmentAntiMisoperationBinding

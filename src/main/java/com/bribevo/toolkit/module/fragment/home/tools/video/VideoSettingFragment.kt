@@ -18,15 +18,15 @@ import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bribevo.mfzxfzq.databinding.DialogListPopBinding
 import com.bribevo.mfzxfzq.databinding.FragmentVideoSettingBinding
-import com.bribevo.mfzxfzq.utils.AnchorPlacement
-import com.bribevo.mfzxfzq.utils.PopupItemsListener
+import com.bribevo.app.utils.AnchoredDialogConfigurer as AnchorPlacement
+import com.bribevo.app.utils.DialogBindAction as PopupItemsListener
 import com.bribevo.mfzxfzq.utils.SpUtils
 import dagger.hilt.android.AndroidEntryPoint
 import defaults.DefaultAddList
-import dialogs.ConfigurableDialogFragment
-import dialogs.DialogBuilder
-import dialogs.DialogResultListener
-import sdk.AdSdkHolder
+import dialog.ConfigurableDialogFragment
+import dialog.DialogBuilder
+import dialog.DialogResultListener
+import core.AdSdkHolder
 
 @AndroidEntryPoint
 class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBinding>() {
@@ -200,8 +200,8 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
 
         binding.viewModel = viewModel
 
-        val adKeys = AdConfig.adKeyMap
-        val adInfo = AdSdkHolder.instance().adHelper() as AdNoticeHelper
+        val adKeys = AdConfig.params
+        val adInfo = AdSdkHolder.getInstance().getAdHelper() as AdNoticeHelper
 
     }
 
@@ -211,15 +211,15 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
             1 -> {
                 // Popup indexes start at 0 and skip click 4, so click 5 passes 3 and click 6
                 // passes 4.
-                showListPopup(v, DefaultAddList.firstOptions, OptionSelectedAction(this, 0))
+                showListPopup(v, DefaultAddList.firstOptions, VideoSettingSaver(this, 0))
             }
 
             2 -> {
-                showListPopup(v, DefaultAddList.secondOptions, OptionSelectedAction(this, 1))
+                showListPopup(v, DefaultAddList.secondOptions, VideoSettingSaver(this, 1))
             }
 
             3 -> {
-                showListPopup(v, DefaultAddList.thirdOptions, OptionSelectedAction(this, 2))
+                showListPopup(v, DefaultAddList.thirdOptions, VideoSettingSaver(this, 2))
             }
 
             4 -> {// 切换录屏声音并保存状态
@@ -231,11 +231,11 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
             }
 
             5 -> {
-                showListPopup(v, DefaultAddList.fifthOptions, OptionSelectedAction(this, 3))
+                showListPopup(v, DefaultAddList.fifthOptions, VideoSettingSaver(this, 3))
             }
 
             6 -> {
-                showListPopup(v, DefaultAddList.sixthOptions, OptionSelectedAction(this, 4))
+                showListPopup(v, DefaultAddList.sixthOptions, VideoSettingSaver(this, 4))
             }
         }
     }

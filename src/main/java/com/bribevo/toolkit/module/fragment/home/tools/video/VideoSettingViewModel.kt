@@ -18,10 +18,10 @@ class VideoSettingViewModel(app: Application) : AndroidViewModel(app) {
      * bitrate, audioGain, watermark and mirror are not restored in init, so they start with no
      * value.
      */
-    val bitrate = MutableLiveData<Any>()
-    val audioGain = MutableLiveData<Any>()
-    val watermark = MutableLiveData<Any>()
-    val mirror = MutableLiveData<Any>()
+    val bitrate = MutableLiveData<Boolean>()
+    val audioGain = MutableLiveData<Boolean>()
+    val watermark = MutableLiveData<Boolean>()
+    val mirror = MutableLiveData<Boolean>()
 
     /**
      * Restores saved choices. The defaults apply when nothing has been stored yet.

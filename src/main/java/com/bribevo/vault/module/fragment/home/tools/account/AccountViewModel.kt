@@ -10,12 +10,12 @@ import app.di.ViewIds
 class AccountViewModel(val app: Application, val accountDao: AccountWriteDao) : LoadingViewModel(app) {
     val isLoading = MutableLiveData(true)
     val isSubmitting = MutableLiveData(false)
-    val accountList = MutableLiveData<MutableList<AccountEntity>>()
-    val nameInput = MutableLiveData<String>()
-    val accountInput = MutableLiveData<String>()
-    val passwordInput = MutableLiveData<String>()
-    val remarkInput = MutableLiveData<String>()
-    val noteInput = MutableLiveData<String>()
+    val accountList = MutableLiveData<List<AccountEntity>>()
+    @JvmField val nameInput = MutableLiveData<String>()
+    @JvmField val accountInput = MutableLiveData<String>()
+    @JvmField val passwordInput = MutableLiveData<String>()
+    @JvmField val remarkInput = MutableLiveData<String>()
+    @JvmField val noteInput = MutableLiveData<String>()
     val menuIconIds = arrayListOf(ViewIds.img_copy_account, ViewIds.img_copy_password, ViewIds.img_delete)
 
     fun loadAccounts() {
@@ -25,4 +25,9 @@ class AccountViewModel(val app: Application, val accountDao: AccountWriteDao) : 
             .onResult = AccountResultHandler(this, 4)
     }
 
+    fun deleteAccount(account: AccountEntity) {
+        launchIO { deleteAccount(this, account) }
+            .onSuccess(AccountResultHandler(this, 0))
+            .onError(AccountResultHandler(this, 1))
+    }
 }

@@ -39,6 +39,5 @@ class FunctionObserver private constructor(
 
     override fun hashCode(): Int = callback.hashCode()
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): kotlin.Function<*> = callback
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class GameAccountFragment : Hilt_GameAccountFragment<FragmentGameAccountBinding>() , AccountItemClickListener<AccountEntity>{
 
-    private val viewModel:AccountViewModel by viewModels()
+    val viewModel:AccountViewModel by viewModels()
 
     /**
      * Type 1 reads passwordInput and type 2 reads remarkInput; any other value does nothing. A

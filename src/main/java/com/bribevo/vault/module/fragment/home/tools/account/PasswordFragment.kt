@@ -12,11 +12,16 @@ import com.garvevia.base.base.UiActionLambda
 import com.garvevia.base.base.loadInterstitialAd
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.databinding.FragmentPasswordBinding
+import android.content.Intent
+import com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel
+import com.bribevo.mfzxfzq.utils.SpUtils
+import com.garvevia.base.base.FragmentAttachActivity
+import com.google.crypto.tink.shaded.protobuf.j2_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PasswordFragment : Hilt_PasswordFragment<FragmentPasswordBinding>() {
-    private val viewModel: PasswordViewModel by viewModels()
+    val viewModel: PasswordViewModel by viewModels()
     private lateinit var dots: Array<ImageView>
     private var password = ""
     /**
@@ -59,6 +64,7 @@ class PasswordFragment : Hilt_PasswordFragment<FragmentPasswordBinding>() {
                     if (password.length < dotCount) {
                         password += number
                         updateDots()
+                        if (password.length == dotCount) checkPassword()
                     }
                 }
             }
@@ -67,6 +73,21 @@ class PasswordFragment : Hilt_PasswordFragment<FragmentPasswordBinding>() {
 
 
 
+    }
+
+    /** A first PIN is stored; a stored one must match. Either way a right PIN opens the accounts. */
+    private fun checkPassword() {
+        val saved = viewModel.password.value.orEmpty()
+        if (saved.isEmpty() || saved == password) {
+            if (saved.isEmpty()) SpUtils.putString("SP_PASS_WORD", password)
+            startActivity(Intent(requireContext(), FragmentAttachActivity::class.java)
+                .putExtra("fragmentClass", GameAccountFragment::class.java.name))
+            requireActivity().finish()
+        } else {
+            j2_2.p(this, "密码错误")
+            password = ""
+            updateDots()
+        }
     }
 
     private fun updateDots() {

@@ -1,0 +1,43 @@
+package com.bribevo.mfzxfzq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import res.LayoutResources;
+
+/**
+ * Binding for item_color; the Impl maps its views and writes the setters.
+ */
+public abstract class ItemColorBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.bribevo.mfzxfzq.data.bean.StringSelectBean mItem;
+
+    public abstract void setItem(@Nullable com.bribevo.mfzxfzq.data.bean.StringSelectBean item);
+
+    @Nullable
+    public com.bribevo.mfzxfzq.data.bean.StringSelectBean getItem() {
+        return mItem;
+    }
+
+    public ItemColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemColorBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, LayoutResources.item_color, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemColorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        return ViewDataBinding.<ItemColorBinding>inflateInternal(inflater, LayoutResources.item_color, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.common.reflect
+
+import android.app.Dialog
+import com.hjq.permissions.OnPermissionCallback
+
+/**
+ * A permission request's outcome: closes the reason dialog, then reports granted or denied.
+ */
+class m0_2(
+    private val dialog: Dialog,
+    private val onGranted: (MutableList<String>, Boolean) -> Unit,
+    private val kind: Int,
+    private val onDenied: (MutableList<String>, Boolean) -> Unit,
+) : OnPermissionCallback {
+    override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+        dialog.dismiss()
+        onGranted.invoke(permissions, allGranted)
+    }
+
+    override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+        dialog.dismiss()
+        onDenied.invoke(permissions, doNotAskAgain)
+    }
+}

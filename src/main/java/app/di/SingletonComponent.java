@@ -27,6 +27,7 @@ public final class SingletonComponent
       AppEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       GeneratedComponent
 {
     /** Holds the application context the graph was built with. */
@@ -62,6 +63,12 @@ public final class SingletonComponent
         baseApiProvider = DoubleCheck.provider(BaseApi::new);
         configProvider = DoubleCheck.provider(ServiceConfigHolder::new);
         appModule = DoubleCheck.provider(AdNoticeHelper::new);
+    }
+
+    /** Hilt's fragment getContext() fix stays on: no module turns it off. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     @Override

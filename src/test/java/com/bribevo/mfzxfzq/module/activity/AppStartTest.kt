@@ -11,6 +11,7 @@ import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.bribevo.mfzxfzq.module.activity.splash.SplashActivity
 import com.bribevo.mfzxfzq.module.fragment.home.HomeFragment
+import com.bribevo.mfzxfzq.module.fragment.mine.MineFragment
 import com.bribevo.mfzxfzq.module.fragment.video.VideoFragment
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.page.PageConstants
@@ -100,6 +101,10 @@ class AppStartTest {
         assertTrue(video.isVisible)
         assertFalse(main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.isVisible)
         assertEquals(1, main.binding.selectedIndex)
+        main.binding.radioGroup.check(R.id.rb_mine)
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag(MineFragment::class.java.name)!!.isVisible)
+        assertEquals(2, main.binding.selectedIndex)
 
         main.onBackPressedDispatcher.onBackPressed()
         assertFalse(main.isFinishing)

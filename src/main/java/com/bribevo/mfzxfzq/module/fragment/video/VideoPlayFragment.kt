@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.video
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.media3.common.MediaItem
+import com.garvevia.base.base.UiActionLambda
 import androidx.media3.exoplayer.ExoPlayer
 import com.bribevo.mfzxfzq.databinding.FragmentVideoPlayBinding
 
@@ -27,26 +27,10 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
         binding.viewModel = viewModel
 
         //data
+        // UiActionLambda kind 7 builds the player for the address and attaches it to the view.
+        val play = UiActionLambda(7, this@VideoPlayFragment)
         viewModel.videoUrl.observe(viewLifecycleOwner) {
-            // Null when the launching bundle carried no URL, in which case no player is built.
-            if (it != null) {
-                // Failures while building or preparing are only printed, so the screen stays
-                // without playback.
-                try {
-                    val mediaItem = MediaItem.fromUri(it)
-                    player = ExoPlayer.Builder(requireContext())
-                        .build().apply {
-                            setMediaItem(mediaItem)
-                            addListener(PlayerErrorListener())
-                            prepare()
-                            // Playback starts on its own once preparation finishes.
-                            playWhenReady = true
-                        }
-
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-            }
+            if (it != null) play(it)
         }
     }
 

@@ -5,8 +5,8 @@ import android.content.Context
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Bundle
-import android.view.Choreographer
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.bribevo.mfzxfzq.R
@@ -24,23 +24,20 @@ import kotlinx.coroutines.withContext
 
 /**
  * The phone's live readings, refreshed every second while the page is shown: CPU, battery,
- * memory, refresh rate, frames per second and the ping to the host that SP_PING_HOST names.
+ * memory, refresh rate, frames drawn per second and the ping to the host that SP_PING_HOST names.
  */
 @AndroidEntryPoint
 class PhoneInfoFragment : Hilt_PhoneInfoFragment<FragmentPhoneInfoBinding>() {
     val viewModel by viewModels<PhoneInfoViewModel>()
+    /** Frames the page drew since the last reading. */
     private var frames = 0
-    private val frameCounter = object : Choreographer.FrameCallback {
-        override fun doFrame(frameTimeNanos: Long) {
-            frames++
-            Choreographer.getInstance().postFrameCallback(this)
-        }
-    }
+    private val frameCounter = ViewTreeObserver.OnDrawListener { frames++ }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
+        view.viewTreeObserver.addOnDrawListener(frameCounter)
         val showFps = UiActionLambda(5, this)
         viewLifecycleOwner.lifecycleScope.launch {
             while (isActive) {
@@ -53,14 +50,9 @@ class PhoneInfoFragment : Hilt_PhoneInfoFragment<FragmentPhoneInfoBinding>() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        Choreographer.getInstance().postFrameCallback(frameCounter)
-    }
-
-    override fun onPause() {
-        Choreographer.getInstance().removeFrameCallback(frameCounter)
-        super.onPause()
+    override fun onDestroyView() {
+        requireView().viewTreeObserver.removeOnDrawListener(frameCounter)
+        super.onDestroyView()
     }
 
     private fun readDevice() {

@@ -38,6 +38,8 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
     }
 
     private fun showTab(index: Int) {
+        // The radio group reports a check more than once; a tab already shown stays as it is.
+        if (binding.selectedIndex == index) return
         binding.selectedIndex = index
         val transaction = supportFragmentManager.beginTransaction()
         tabs.forEachIndexed { i, (_, clazz) ->

@@ -1,5 +1,6 @@
 package com.bribevo.mfzxfzq.module.activity.main
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
@@ -52,6 +53,12 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>() {
             }
         }
         transaction.commit()
+    }
+
+    /** The recording service returns here with ACTION_SAVE_VIDEO; the home tab reads it on resume. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -35,13 +35,15 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
     val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
-                // Only a cancelled result is handled: the saved flag and live value are reset so
-                // the record switch reads off.
+                // A cancelled result resets the saved flag and live value so the record switch
+                // reads off.
                 Activity.RESULT_CANCELED -> {
                     SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
                     viewModel.videoRecordOpen.postValue(false)
                     return@registerForActivityResult
                 }
+                // A granted consent counts down, then starts the recording service.
+                else -> HomeActivityResultCallback(this, 0).onActivityResult(result)
             }
         }
 

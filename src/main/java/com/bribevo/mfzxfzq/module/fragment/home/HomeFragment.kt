@@ -131,7 +131,7 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
                     j2_2.p(this, "视频录制期间不可设置")
                 } else {
                     val bundle = Bundle().apply {
-                        putSerializable("fragmentClass", "com.bribevo.mfzxfzq.module.fragment.home.tools.video.VideoSettingFragment")
+                        putSerializable("fragmentClass", "com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment")
                     }
                     startActivity(Intent(LifecycleActivityUtils.resolveContext(this), FragmentAttachActivity::class.java).apply { putExtras(bundle) })
                 }
@@ -148,13 +148,13 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
                     return
                 }
                 val bundle = Bundle().apply {
-                    putSerializable("fragmentClass", "com.bribevo.mfzxfzq.module.fragment.home.tools.anti.AntiMisoperationFragment")
+                    putSerializable("fragmentClass", "com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationFragment")
                 }
                 startActivity(Intent(LifecycleActivityUtils.resolveContext(this), FragmentAttachActivity::class.java).apply { putExtras(bundle) })
             }
             5 -> {
                 val bundle = Bundle().apply {
-                    putSerializable("fragmentClass", "com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordFragment")
+                    putSerializable("fragmentClass", "com.bribevo.vault.module.fragment.home.tools.account.PasswordFragment")
                 }
                 startActivity(Intent(LifecycleActivityUtils.resolveContext(this), FragmentAttachActivity::class.java).apply { putExtras(bundle) })
             }

@@ -3,6 +3,9 @@ package com.bribevo.mfzxfzq.module.fragment.home
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.media.projection.IMediaProjection
+import android.media.projection.MediaProjection
+import android.media.projection.MediaProjectionManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,10 +14,12 @@ import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.data.service.ScreenRecordService
 import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.bribevo.mfzxfzq.utils.SpUtils
+import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +28,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+
+/** Robolectric has no screen capture: this grants a projection whose system side accepts every call. */
+@Implements(MediaProjectionManager::class)
+class GrantedProjectionManager {
+    @Implementation
+    fun getMediaProjection(resultCode: Int, resultData: Intent): MediaProjection {
+        val impl = Proxy.newProxyInstance(IMediaProjection::class.java.classLoader, arrayOf(IMediaProjection::class.java)) { _, method, args ->
+            when (method.returnType) {
+                Boolean::class.javaPrimitiveType -> true
+                Int::class.javaPrimitiveType -> if (method.name == "applyVirtualDisplayFlags") args[0] else 0
+                else -> null
+            }
+        } as IMediaProjection
+        return MediaProjection(RuntimeEnvironment.getApplication(), impl)
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
@@ -93,6 +117,24 @@ class RecordingTest {
         assertTrue(shadowOf(main).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
         assertEquals("请先在设置中开启录屏相关权限", ShadowToast.getTextOfLatestToast())
         assertFalse(SpUtils.getBoolean("SP_VIDEO_RECORD_IS_OPEN", false))
+    }
+
+    @Test
+    @Config(shadows = [GrantedProjectionManager::class])
+    fun theServiceRecordsUntilStopAndHandsTheFileBack() {
+        val service = Robolectric.buildService(ScreenRecordService::class.java).create().get()
+        service.onStartCommand(Intent("ACTION_START").putExtra("EXTRA_RESULT_CODE", Activity.RESULT_OK)
+            .putExtra("EXTRA_RESULT_DATA", Intent("consent")).putExtra("PARAM_WIDTH", 720), 0, 1)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+        assertNotNull(shadowOf(service).lastForegroundNotification)
+
+        service.onStartCommand(Intent("ACTION_STOP"), 0, 2)
+        val saved = shadowOf(app).nextStartedActivity
+        assertEquals("ACTION_SAVE_VIDEO", saved.action)
+        assertEquals(MainActivity::class.java.name, saved.component!!.className)
+        assertTrue(saved.getStringExtra("SAVE_VIDEO_PATH")!!.endsWith(".mp4"))
+        assertTrue(saved.getLongExtra("SAVE_VIDEO_DURATION", -1) >= 0)
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
     @Test

@@ -6,13 +6,18 @@ import android.provider.Settings
 import android.view.View
 import android.widget.SeekBar
 import com.bribevo.mfzxfzq.R
+import android.widget.ImageView
+import com.bribevo.mfzxfzq.data.service.FrontSightService
 import com.bribevo.mfzxfzq.data.service.GameNotificationService
 import com.bribevo.mfzxfzq.databinding.FragmentHomeBindingImpl
 import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.bribevo.mfzxfzq.module.fragment.home.HomeFragment
+import com.bribevo.mfzxfzq.module.fragment.home.HomeToggleAction
+import com.bribevo.mfzxfzq.module.fragment.home.RecordFloatShowAction
 import com.bribevo.mfzxfzq.utils.SpUtils
 import com.garvevia.base.base.FragmentAttachActivity
 import floatwindow.FloatWindowManager
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -106,5 +111,25 @@ class FloatBallTest {
         settle()
         assertEquals(40, SpUtils.sp.getInt("SP_ALPHA", 100))
         assertEquals(0.4f, layout.findViewById<View>(R.id.iv_ball).alpha, 0.001f)
+    }
+
+    @Test
+    fun theCrosshairRowStartsItsOverlayAndRollsBackWithoutPermission() {
+        val home = home()
+        val crosshairRow = HomeToggleAction(home, RecordFloatShowAction(View(app), ImageView(app), Ref.IntRef(), Ref.IntRef()), 1)
+        ShadowSettings.setCanDrawOverlays(false)
+        crosshairRow(View(app))
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).nextStartedActivity.action)
+        assertFalse(SpUtils.getBoolean("SP_FRONT_SIGHT_IS_OPEN", true))
+        assertFalse(home.viewModel.frontSightOpen.value!!)
+        assertNull(shadowOf(app).nextStartedService)
+
+        ShadowSettings.setCanDrawOverlays(true)
+        crosshairRow(View(app))
+        assertEquals(FrontSightService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertTrue(SpUtils.getBoolean("SP_FRONT_SIGHT_IS_OPEN", false))
+        crosshairRow(View(app))
+        assertEquals(FrontSightService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertFalse(SpUtils.getBoolean("SP_FRONT_SIGHT_IS_OPEN", true))
     }
 }

@@ -1,5 +1,7 @@
 package com.bribevo.mfzxfzq.module.fragment.home
 
+import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.views
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db: AppDatabase
-        get() = (app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent().let { (it as app.di.SingletonComponent).databaseProvider.get() }
+        get() = appComponent.databaseProvider.get()
 
     private fun settle() = repeat(20) {
         shadowOf(Looper.getMainLooper()).idle()
@@ -56,24 +58,6 @@ class HomeTabTest {
 
     private fun homeOf(main: MainActivity) = main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
 
-    private fun findRecycler(group: android.view.ViewGroup): RecyclerView? {
-        for (i in 0 until group.childCount) {
-            val child = group.getChildAt(i)
-            if (child is RecyclerView) return child
-            if (child is android.view.ViewGroup) findRecycler(child)?.let { return it }
-        }
-        return null
-    }
-
-    private fun findText(group: android.view.ViewGroup, text: String): View? {
-        for (i in 0 until group.childCount) {
-            val child = group.getChildAt(i)
-            if (child is android.widget.TextView && child.text == text) return child
-            if (child is android.view.ViewGroup) findText(child, text)?.let { return it }
-        }
-        return null
-    }
-
     @Test
     fun theListShowsStoredGamesAndGoStartsTheGameOrItsMarketPage() {
         install("com.play.racing", "Racing", game = true, launchable = true)
@@ -83,7 +67,7 @@ class HomeTabTest {
         }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        val list = findRecycler(homeOf(main).binding.root as android.view.ViewGroup)!!
+        val list = views(homeOf(main).binding.root).filterIsInstance<RecyclerView>().first()
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("Racing", "Chess"), homeOf(main).viewModel.gameList.value!!.map { it.gameName })
@@ -102,7 +86,7 @@ class HomeTabTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         val home = homeOf(main)
-        findText(home.binding.root as android.view.ViewGroup, "添加游戏")!!.performClick()
+        views(home.binding.root).first { it is android.widget.TextView && it.text == "添加游戏" }.performClick()
         settle()
         val request = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AppListFragment::class.java.name, request.getStringExtra("fragmentClass"))

@@ -1,5 +1,8 @@
 package com.bribevo.mfzxfzq.module.fragment.home
 
+import com.bribevo.mfzxfzq.views
+import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.settle
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -53,17 +56,9 @@ class GrantedProjectionManager {
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val db get() = ((app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.SingletonComponent).databaseProvider.get()
+    private val db get() = appComponent.databaseProvider.get()
     private val permissions = arrayOf(Manifest.permission.POST_NOTIFICATIONS, "android.permission.READ_MEDIA_VIDEO",
         Manifest.permission.RECORD_AUDIO, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION")
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun start(intent: Intent? = null): Pair<MainActivity, HomeFragment> {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java) else Robolectric.buildActivity(MainActivity::class.java, intent)
@@ -141,7 +136,7 @@ class RecordingTest {
     fun aFinishedRecordingIsSavedUnderTheGivenCategory() {
         val (_, _) = start(Intent("ACTION_SAVE_VIDEO").putExtra("SAVE_VIDEO_PATH", "/sdcard/r.mp4").putExtra("SAVE_VIDEO_DURATION", 5000L))
         val dialog = ShadowDialog.getLatestDialog()
-        val input = dialog.findViewById<View>(R.id.dialog_confirm).rootView.let { findEdit(it)!! }
+        val input = dialog.findViewById<View>(R.id.dialog_confirm).rootView.let { views(it).filterIsInstance<EditText>().first() }
         dialog.findViewById<View>(R.id.dialog_confirm).performClick()
         assertEquals("请输入分类名称", ShadowToast.getTextOfLatestToast())
         input.setText("Racing")
@@ -153,11 +148,5 @@ class RecordingTest {
             assertEquals("/sdcard/r.mp4", it.getString(1))
             assertEquals(5000L, it.getLong(2))
         }
-    }
-
-    private fun findEdit(view: View): EditText? {
-        if (view is EditText) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) findEdit(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

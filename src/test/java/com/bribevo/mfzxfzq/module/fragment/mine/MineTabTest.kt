@@ -1,5 +1,7 @@
 package com.bribevo.mfzxfzq.module.fragment.mine
 
+import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.views
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -38,9 +40,6 @@ class MineTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun row(root: View, text: String) = views(root).first { it is TextView && it.text.toString() == text }
 
@@ -130,7 +129,7 @@ class MineTabTest {
     @Test
     fun returningFromTheBackgroundAfterTheGapShowsTheBackgroundSplash() {
         app.getSharedPreferences(app.packageName, 0).edit().putBoolean("READ_AND_AGREE", true).commit()
-        (((app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.SingletonComponent).configProvider.get() as ServiceConfigHolder).enable("bg_splash_ad", 1)
+        (appComponent.configProvider.get() as ServiceConfigHolder).enable("bg_splash_ad", 1)
         // The manifest's startup provider, which Robolectric does not install, starts the process lifecycle.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

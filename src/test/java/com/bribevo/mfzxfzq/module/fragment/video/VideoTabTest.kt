@@ -1,5 +1,8 @@
 package com.bribevo.mfzxfzq.module.fragment.video
 
+import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.views
+import com.bribevo.mfzxfzq.settle
 import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
 import android.content.Intent
@@ -36,18 +39,10 @@ import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder
 @RunWith(RobolectricTestRunner::class)
 class VideoTabTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val db get() = ((app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.SingletonComponent).databaseProvider.get()
+    private val db get() = appComponent.databaseProvider.get()
     private val month = SimpleDateFormat("yyyy-MM")
     private val now = System.currentTimeMillis()
     private val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.timeInMillis
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun grantUsageAccess() = shadowOf(app.getSystemService(AppOpsManager::class.java))
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
@@ -61,9 +56,6 @@ class VideoTabTest {
 
     private fun video(type: String, day: String, stamp: Long, url: String) =
         VideoEntity(null, type, day, stamp, "$url.jpg", url, 1000)
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theMonthsRecordingsAreGroupedByDayThenCategoryAndAnotherMonthIsPicked() {

@@ -1,5 +1,7 @@
 package com.bribevo.mfzxfzq.module.fragment.home.mode
 
+import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.settle
 import android.app.Activity
 import android.app.Notification
 import android.content.Intent
@@ -29,15 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GameModeTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val db get() = ((app as dagger.hilt.internal.GeneratedComponentManager<*>).generatedComponent() as app.di.SingletonComponent).databaseProvider.get()
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    private val db get() = appComponent.databaseProvider.get()
 
     private fun grantListenerAccess() =
         Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "${app.packageName}/${GameNotificationService::class.java.name}")

@@ -1,5 +1,7 @@
 package com.bribevo.mfzxfzq.module.fragment.home.tools
 
+import com.bribevo.mfzxfzq.views
+import com.bribevo.mfzxfzq.settle
 import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
@@ -44,26 +46,12 @@ import org.robolectric.shadows.ShadowToast
 class ToolPagesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun <T : Fragment> open(page: Class<T>, intent: Intent = Intent()): T {
         intent.setClass(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", page.name)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         settle()
         @Suppress("UNCHECKED_CAST")
         return host.supportFragmentManager.findFragmentByTag("attachedFragment") as T
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>, test: (T) -> Boolean = { true }): T? {
-        if (type.isInstance(view) && test(type.cast(view)!!)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type, test)?.let { return it }
-        return null
     }
 
     @Test
@@ -73,7 +61,7 @@ class ToolPagesTest {
         page.onItemClick(1, page.requireView())
         settle()
         val popup = page.parentFragmentManager.fragments.filterIsInstance<ConfigurableDialogFragment>().single()
-        val list = find(popup.requireView(), RecyclerView::class.java)!!
+        val list = views(popup.requireView()).filterIsInstance<RecyclerView>().first()
         list.measure(0, 0); list.layout(0, 0, 600, 600)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("1080P", SpUtils.getString("SP_RESOLUTION", ""))
@@ -108,7 +96,7 @@ class ToolPagesTest {
         assertTrue(types[4].isSelect!!.get())
         assertFalse(types[0].isSelect!!.get())
         page.binding.executePendingBindings()
-        val save = find(page.requireView(), View::class.java) { it is android.widget.TextView && it.text == "保存样式" }!!
+        val save = views(page.requireView()).first { it is android.widget.TextView && it.text == "保存样式" }
         save.performClick()
         assertEquals("front_sight_ic5", SpUtils.getString("SP_FRONT_SIGHT_TYPE", ""))
         assertEquals("sight_red", SpUtils.getString("SP_FRONT_SIGHT_COLOR", ""))
@@ -143,7 +131,7 @@ class ToolPagesTest {
 
     private fun typePin(page: PasswordFragment, pin: String) {
         val keypad = page.requireActivity().findViewById<ViewGroup>(R.id.keypadLayout)
-        for (digit in pin) find(keypad, Button::class.java) { it.text == digit.toString() }!!.performClick()
+        for (digit in pin) views(keypad).filterIsInstance<Button>().first { it.text == digit.toString() }.performClick()
     }
 
     @Test

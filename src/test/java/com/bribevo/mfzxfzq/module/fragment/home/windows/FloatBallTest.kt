@@ -1,5 +1,6 @@
 package com.bribevo.mfzxfzq.module.fragment.home.windows
 
+import com.bribevo.mfzxfzq.settle
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -34,14 +35,6 @@ import org.robolectric.shadows.ShadowSettings
 @RunWith(RobolectricTestRunner::class)
 class FloatBallTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun settle(until: () -> Boolean = { false }) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun home(): HomeFragment {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

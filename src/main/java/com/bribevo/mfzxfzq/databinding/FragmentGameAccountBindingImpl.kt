@@ -19,7 +19,7 @@ import com.garvevia.base.base.PageHost
 import com.garvevia.base.util.ViewExtensions
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.bribevo.mfzxfzq.data.db.entity.AccountEntity
-import com.bribevo.vault.module.base.ViewModelLaunchers
+import com.bribevo.vault.module.base.launchIO
 import com.bribevo.vault.module.fragment.home.tools.account.AccountResultHandler
 import com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel
 import com.bribevo.vault.module.fragment.home.tools.account.GameAccountFragment
@@ -279,14 +279,14 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
     // Text watchers and click listeners are attached only on a full rebind. They never depend on
     // the view model, so later field changes do not reattach them.
     if ((dirtyFlags and 0x400L) != 0L)    {
-      ViewExtensions.bindClick(mboundView1, mCallback13)
-      ViewExtensions.bindClick(mboundView10, mCallback17)
+      ViewExtensions.setClickListener(mboundView1, mCallback13)
+      ViewExtensions.setClickListener(mboundView10, mCallback17)
       TextViewBindingAdapter.setTextWatcher(mboundView11, null, null, null, mboundView11androidTextAttrChanged)
-      ViewExtensions.bindClick(mboundView2, mCallback14)
-      ViewExtensions.bindClick(mboundView4, mCallback15)
+      ViewExtensions.setClickListener(mboundView2, mCallback14)
+      ViewExtensions.setClickListener(mboundView4, mCallback15)
       TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged)
       TextViewBindingAdapter.setTextWatcher(mboundView6, null, null, null, mboundView6androidTextAttrChanged)
-      ViewExtensions.bindClick(mboundView7, mCallback16)
+      ViewExtensions.setClickListener(mboundView7, mCallback16)
       TextViewBindingAdapter.setTextWatcher(mboundView8, null, null, null, mboundView8androidTextAttrChanged)
       TextViewBindingAdapter.setTextWatcher(mboundView9, null, null, null, mboundView9androidTextAttrChanged)
     }
@@ -361,7 +361,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
               )
               // The insert runs through launchIO. Success and failure are sent to the same handler
               // type with codes 2 and 3.
-              val request = ViewModelLaunchers.launchIO(viewModel, InsertAccountLambda(viewModel, account, null))
+              val request = viewModel.launchIO(InsertAccountLambda(viewModel, account, null))
               request.onSuccess = AccountResultHandler(viewModel, 2)
               request.onError = AccountResultHandler(viewModel, 3)
             }

@@ -484,23 +484,23 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
         // Listeners are attached only on a full rebind (0x20). The callbacks are final fields, so
         // they never need rebinding after that.
         if ((dirtyFlags and 0x20L) != 0L) {
-            ViewExtensions.setOnClick(mboundView1, mCallback22)
-            ViewExtensions.setOnClick(mboundView10, mCallback31)
-            ViewExtensions.setOnClick(mboundView2, mCallback23)
-            ViewExtensions.setOnClick(mboundView3, mCallback24)
-            ViewExtensions.setOnClick(mboundView4, mCallback25)
-            ViewExtensions.setOnClick(mboundView5, mCallback26)
-            ViewExtensions.setOnClick(mboundView6, mCallback27)
-            ViewExtensions.setOnClick(mboundView7, mCallback28)
-            ViewExtensions.setOnClick(mboundView8, mCallback29)
-            ViewExtensions.setOnClick(mboundView9, mCallback30)
+            ViewExtensions.setClickListener(mboundView1, mCallback22)
+            ViewExtensions.setClickListener(mboundView10, mCallback31)
+            ViewExtensions.setClickListener(mboundView2, mCallback23)
+            ViewExtensions.setClickListener(mboundView3, mCallback24)
+            ViewExtensions.setClickListener(mboundView4, mCallback25)
+            ViewExtensions.setClickListener(mboundView5, mCallback26)
+            ViewExtensions.setClickListener(mboundView6, mCallback27)
+            ViewExtensions.setClickListener(mboundView7, mCallback28)
+            ViewExtensions.setClickListener(mboundView8, mCallback29)
+            ViewExtensions.setClickListener(mboundView9, mCallback30)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             ViewExtensions.setVisible(mboundView11, gameListNotEmpty)
             ViewExtensions.setVisible(mboundView12, gameListEmpty)
         }
         if (gameListFlags != 0L) {
-            ViewExtensions.bindList(mboundView11, LayoutIds.item_home_game, gameList, Page, itemExtras)
+            ViewExtensions.submitAdapterList(mboundView11, LayoutIds.item_home_game, gameList, Page, itemExtras)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             this.mboundView2.setSelected(gameModeSelected)

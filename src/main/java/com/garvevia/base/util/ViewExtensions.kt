@@ -44,17 +44,7 @@ object ViewExtensions {
         view.setupDialogRecyclerView(layoutResId, itemList, listener, ids?.let { ArrayList(it.map { id -> id as Int }) })
 
     @JvmStatic
-    fun bindList(view: RecyclerView, layoutResId: Int, itemList: List<*>?, listener: AccountItemClickListener<*>?, ids: List<*>?) =
-        submitAdapterList(view, layoutResId, itemList, listener, ids)
-
-    @JvmStatic
     fun setClickListener(view: View, listener: View.OnClickListener?) = view.setOnClickListenerWith(listener)
-
-    @JvmStatic
-    fun setOnClick(view: View, listener: View.OnClickListener?) = view.setOnClickListenerWith(listener)
-
-    @JvmStatic
-    fun bindClick(view: View, listener: View.OnClickListener?) = view.setOnClickListenerWith(listener)
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) = view.isVisibleExt(visible)

@@ -106,8 +106,6 @@ class LaunchJob {
 
     fun onSuccess(handler: Function1<*, *>) = apply { onSuccess = handler }
     fun onError(handler: Function1<*, *>) = apply { onError = handler }
-    fun onFail(handler: Function1<*, *>) = onError(handler)
-    fun onFailure(handler: Function1<*, *>) = onError(handler)
 
     @Suppress("UNCHECKED_CAST")
     fun deliver(handler: Function1<*, *>?, value: Any?) {
@@ -117,9 +115,3 @@ class LaunchJob {
 
 fun LoadingViewModel.launchIO(block: suspend () -> Any?): LaunchJob = launchIO(false, null, block)
 
-@JvmName("launchIOFor")
-fun launchIO(viewModel: LoadingViewModel, block: suspend () -> Any?): LaunchJob = viewModel.launchIO(block = block)
-
-object ViewModelLaunchers {
-    fun launchIO(viewModel: LoadingViewModel, block: suspend () -> Any?): LaunchJob = viewModel.launchIO(block = block)
-}

@@ -31,7 +31,7 @@ internal class SaveCategoryCallback(
             val viewModel = f.viewModel
             viewModel.launchIO { viewModel.videoDao.insert(entity) }
                 .onSuccess(HomeResultHandler(viewModel, 3))
-                .onFail(HomeResultHandler(viewModel, 4))
+                .onError(HomeResultHandler(viewModel, 4))
             // This runs as soon as the insert is launched, without waiting for it to finish.
             // Handlers 3 and 4 report the insert's outcome.
             j2_2.p(f, "\u4fdd\u5b58\u6210\u529f\uff01\u5206\u7c7b\uff1a" + typeName)

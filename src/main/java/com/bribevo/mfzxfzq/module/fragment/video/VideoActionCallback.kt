@@ -20,7 +20,7 @@ class VideoActionCallback(private val fragment: VideoFragment, private val actio
             }
 
             1 -> {
-                launchIO(fragment.viewModel, VideoMonthQuery(fragment.viewModel))
+                fragment.viewModel.launchIO(VideoMonthQuery(fragment.viewModel))
                     .onSuccess(VideoListMapper(fragment.viewModel, 0))
             }
 

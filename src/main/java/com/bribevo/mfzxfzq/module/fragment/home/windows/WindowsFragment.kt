@@ -42,7 +42,7 @@ class WindowsFragment : Hilt_WindowsFragment<FragmentWindowsBinding>(), AccountI
                 // Stores a copy with isAdd flipped. A null isAdd throws here, so the update never
                 // runs.
                 viewModel.windowsDao.update(item.copy(isAdd = !item.isAdd!!))
-            }.onSuccess(WindowsToolsObserver(this, 0)).onFailure(WindowsToolsObserver(this, 1))
+            }.onSuccess(WindowsToolsObserver(this, 0)).onError(WindowsToolsObserver(this, 1))
         }
     }
 

@@ -4,6 +4,7 @@ import com.bribevo.mfzxfzq.settle
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import com.bribevo.mfzxfzq.R
@@ -42,6 +43,8 @@ class FloatBallTest {
         return main.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name) as HomeFragment
     }
 
+    private fun screenPlace(view: View) = IntArray(2).also(view::getLocationOnScreen).toList()
+
     private fun tapFloatSwitch(home: HomeFragment) =
         (home.binding as FragmentHomeBindingImpl)._internalCallbackOnClick(4, home.requireView())
 
@@ -66,12 +69,31 @@ class FloatBallTest {
         val layout = ball.config.layoutView!!
         assertEquals(View.VISIBLE, layout.findViewById<View>(R.id.ll_tools1).visibility)
 
-        layout.findViewById<View>(R.id.iv_ball).performClick()
+        val start = screenPlace(layout)
+        val frame = ball.view!!
+        // END | CENTER_VERTICAL with the offset (0, 200): at the right edge, 200 px below the middle.
+        val screen = app.resources.displayMetrics
+        assertEquals(listOf(screen.widthPixels - frame.width, (screen.heightPixels - frame.height) / 2 + 200), start)
+        fun touch(action: Int, x: Float, y: Float) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, x, y, 0))
+            settle()
+        }
+        touch(MotionEvent.ACTION_DOWN, 40f, 40f)
+        touch(MotionEvent.ACTION_MOVE, -20f, 120f)
+        touch(MotionEvent.ACTION_UP, -20f, 120f)
+        val dropped = screenPlace(layout)
+        assertEquals(listOf(start[0] - 60, start[1] + 80), dropped)
+
+        // A tap, with no move, still reaches the ball and expands the panel.
+        touch(MotionEvent.ACTION_DOWN, 40f, 40f)
+        touch(MotionEvent.ACTION_UP, 40f, 40f)
         assertEquals(View.VISIBLE, layout.findViewById<View>(R.id.ll_menu_panel).visibility)
         layout.findViewById<View>(R.id.ll_tools1).performClick()
         assertTrue(SpUtils.getBoolean("SP_GAME_MODE", false))
         layout.findViewById<View>(R.id.iv_close).performClick()
+        settle()
         assertEquals(View.GONE, layout.findViewById<View>(R.id.ll_menu_panel).visibility)
+        assertEquals(dropped, screenPlace(layout))
 
         tapFloatSwitch(home)
         assertNull(FloatWindowManager.getHelper("RecordFloat"))

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowToast
@@ -86,18 +88,26 @@ class ToolPagesTest {
         assertEquals(VideoSettingFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra("fragmentClass"))
     }
 
+    /** Taps the middle of [view] through its window, as a finger does: a view off the screen gets nothing. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also(view::getLocationOnScreen)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        settle()
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun crosshairStyleIsPickedSavedAndShownByTheOverlayService() {
         val page = open(FrontSightFragment::class.java)
         val types = page.viewModel.sightTypes.value!!
-        val colors = page.viewModel.sightColors.value!!
-        page.typeOnItemClick.onItemClick(page.requireView(), page.requireView(), types[4])
-        page.colorOnItemClick.onItemClick(page.requireView(), page.requireView(), colors[1])
+        val (typeList, colorList) = views(page.requireView()).filterIsInstance<RecyclerView>()
+        tap(typeList.getChildAt(4))
+        tap(colorList.getChildAt(1))
         assertTrue(types[4].isSelect!!.get())
         assertFalse(types[0].isSelect!!.get())
-        page.binding.executePendingBindings()
-        val save = views(page.requireView()).first { it is android.widget.TextView && it.text == "保存样式" }
-        save.performClick()
+        tap(views(page.requireView()).first { it is android.widget.TextView && it.text == "保存样式" })
         assertEquals("front_sight_ic5", SpUtils.getString("SP_FRONT_SIGHT_TYPE", ""))
         assertEquals("sight_red", SpUtils.getString("SP_FRONT_SIGHT_COLOR", ""))
         assertTrue(page.requireActivity().isFinishing)

@@ -21,11 +21,11 @@ class AccountDao(
   @JvmField val __deleteAdapterOfAccountEntity: DeleteOrUpdateAdapter
 
   init {
-    // Update and delete take consecutive indices 0 and 1; insert adapters are numbered on their
+    // Delete and update take consecutive indices 0 and 1; insert adapters are numbered on their
     // own, so this insert 0 is a different slot.
     this.__insertAdapterOfAccountEntity = InsertAdapter(__db, 0)
-    this.__updateAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 0)
-    this.__deleteAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 1)
+    this.__updateAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 1)
+    this.__deleteAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 0)
   }
 
   /**

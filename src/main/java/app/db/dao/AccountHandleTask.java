@@ -24,7 +24,7 @@ public final class AccountHandleTask implements Callable<Unit>{
     public Unit call() {
         database.__db.beginTransaction();
         try {
-            database.__deleteAdapterOfAccountEntity.handle(accountEntity);
+            database.__updateAdapterOfAccountEntity.handle(accountEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
             database.__db.setTransactionSuccessful();

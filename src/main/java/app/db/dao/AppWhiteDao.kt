@@ -16,11 +16,11 @@ public class AppWhiteDao(
   @JvmField val __insertAdapterOfAppWhiteEntity: InsertAdapter = InsertAdapter(__db, 1)
 
   /**
-   * Update 2 and delete 3 follow the same even/odd pairing as the other DAOs.
+   * Update 3 and delete 2 follow the same even/odd pairing as the other DAOs.
    */
-  @JvmField val __updateAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 2)
+  @JvmField val __updateAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 3)
 
-  @JvmField val __deleteAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 3)
+  @JvmField val __deleteAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 2)
 
   public override suspend fun insert(entitys: Array<AppWhiteEntity>): Array<Long> =
       CoroutinesRoom.execute(__db, true, AppWhiteInsertArrayTask(this, entitys))

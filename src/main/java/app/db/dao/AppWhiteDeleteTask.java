@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Applies the AppWhite update adapter to the held entity in one transaction.
+ * Applies the AppWhite delete adapter to the held entity in one transaction.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppWhiteDeleteTask implements Callable<Unit> {
@@ -33,7 +33,7 @@ public final class AppWhiteDeleteTask implements Callable<Unit> {
     RoomDatabase txDb = this.dao.__db;
     __db.beginTransaction();
     try {
-      this.dao.__updateAdapterOfAppWhiteEntity.handle(this.entity);
+      this.dao.__deleteAdapterOfAppWhiteEntity.handle(this.entity);
       // Reached only when handle succeeds. Otherwise endTransaction rolls back.
       txDb.setTransactionSuccessful();
     } finally {

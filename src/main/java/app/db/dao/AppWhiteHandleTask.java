@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one delete adapter handle call as a Callable, so the write can run on another thread inside
+ * Runs one update adapter handle call as a Callable, so the write can run on another thread inside
  * its own transaction.
  */
 public final class AppWhiteHandleTask implements Callable<Unit> {
@@ -24,7 +24,7 @@ public final class AppWhiteHandleTask implements Callable<Unit> {
     public Unit call() {
         database.__db.beginTransaction();
         try {
-            database.__deleteAdapterOfAppWhiteEntity.handle(appWhiteEntity);
+            database.__updateAdapterOfAppWhiteEntity.handle(appWhiteEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
             database.__db.setTransactionSuccessful();

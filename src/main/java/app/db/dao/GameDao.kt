@@ -24,8 +24,8 @@ class GameDao(
   init {
     this.__insertAdapterOfGameEntity = InsertAdapter(__db, 2)
     // Each update/delete pair is unique across DAOs: 4 and 5 here, 8 and 9 in the windows DAO.
-    this.__updateAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 4)
-    this.__deleteAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 5)
+    this.__updateAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 5)
+    this.__deleteAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 4)
   }
 
   public override suspend fun insert(entitys: Array<GameEntity>): Array<Long> =

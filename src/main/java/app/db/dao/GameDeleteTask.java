@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the game update adapter on the held entity within one transaction. call() wraps execute()
+ * Runs the game delete adapter on the held entity within one transaction. call() wraps execute()
  * and returns Unit.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,7 +34,7 @@ public final class GameDeleteTask implements Callable<Unit> {
     RoomDatabase txDb = this.dao.__db;
     __db.beginTransaction();
     try {
-      this.dao.__updateAdapterOfGameEntity.handle(this.gameEntity);
+      this.dao.__deleteAdapterOfGameEntity.handle(this.gameEntity);
       // Reached only when handle returns normally. If it throws, the transaction stays unmarked
       // and rolls back.
       txDb.setTransactionSuccessful();

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Passes the held game to the deletion adapter inside a single transaction and returns Unit when
+ * Passes the held game to the update adapter inside a single transaction and returns Unit when
  * done.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,7 +34,7 @@ public final class GameUpdateTask implements Callable<Unit> {
     RoomDatabase txDb = this.dao.__db;
     __db.beginTransaction();
     try {
-      this.dao.__deleteAdapterOfGameEntity.handle(this.game);
+      this.dao.__updateAdapterOfGameEntity.handle(this.game);
       // Skipped if the adapter throws, so endTransaction then rolls the transaction back.
       txDb.setTransactionSuccessful();
     } finally {

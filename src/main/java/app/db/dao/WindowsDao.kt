@@ -17,9 +17,9 @@ public class WindowsDao(
    * Indices 8 and 9 must stay distinct from every other DAO's update/delete pair, or these writes
    * would go to another entity.
    */
-  @JvmField val __updateAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 8)
+  @JvmField val __updateAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 9)
 
-  @JvmField val __deleteAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 9)
+  @JvmField val __deleteAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 8)
 
   /**
    * Writes run in a transaction, so a batch insert is stored entirely or not at all.

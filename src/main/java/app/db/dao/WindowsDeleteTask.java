@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the Windows update adapter on the held entity inside one transaction. call() returns Unit
+ * Runs the Windows delete adapter on the held entity inside one transaction. call() returns Unit
  * for coroutine callers.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -34,7 +34,7 @@ public final class WindowsDeleteTask implements Callable<Unit> {
     RoomDatabase txDb = this.dao.__db;
     __db.beginTransaction();
     try {
-      this.dao.__updateAdapterOfWindowsEntity.handle(this.imgAddEntity);
+      this.dao.__deleteAdapterOfWindowsEntity.handle(this.imgAddEntity);
       // If handle throws, this line is skipped and endTransaction rolls the change back.
       txDb.setTransactionSuccessful();
     } finally {

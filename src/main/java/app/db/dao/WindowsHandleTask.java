@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one delete adapter handle call as a Callable, so the write can run on another thread inside
+ * Runs one update adapter handle call as a Callable, so the write can run on another thread inside
  * its own transaction.
  */
 public final class WindowsHandleTask implements Callable<Unit> {
@@ -23,7 +23,7 @@ public final class WindowsHandleTask implements Callable<Unit> {
     public Unit call() {
         database.__db.beginTransaction();
         try {
-            database.__deleteAdapterOfWindowsEntity.handle(windowsEntity);
+            database.__updateAdapterOfWindowsEntity.handle(windowsEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
             database.__db.setTransactionSuccessful();

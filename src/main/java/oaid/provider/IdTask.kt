@@ -38,7 +38,7 @@ class IdTask : Runnable {
             0 -> {
                 // 有统计计数时上报到 vivo 的 IdProvider，然后清零
                 if (IdentifierClient.firstOaidCount + IdentifierClient.secondOaidCount + IdentifierClient.thirdOaidCount +
-                    IdentifierClient.fourthVaidCount +
+                    IdentifierClient.fourthOaidCount +
                     (IdentifierClient.firstVaidCount + IdentifierClient.secondVaidCount + IdentifierClient.thirdVaidCount + IdentifierClient.fourthVaidCount) +
                     (IdentifierClient.firstAaidCount + IdentifierClient.secondAaidCount + IdentifierClient.thirdAaidCount + IdentifierClient.fourthAaidCount) > 0
                 ) {
@@ -126,13 +126,14 @@ class IdTask : Runnable {
             6 -> {
                 payload as ReferenceCleaner
                 payload.javaClass
-                // Never returns. remove() blocks until a reference is enqueued, and each dequeued
-                // entry is handed to cleanupReference.
+                // Runs until the thread is interrupted. remove() blocks until a reference is
+                // enqueued, and each dequeued entry is handed to cleanupReference.
                 while (true) {
                     try {
                         payload.cleanupReference((payload.referenceQueue as ReferenceQueue<*>).remove() as RefEntry)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

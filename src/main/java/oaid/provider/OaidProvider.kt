@@ -330,10 +330,10 @@ class OaidProvider : SingletonComponent, IdFetcher, IdFeature {
                     val acquireContentProviderClient =
                         context.contentResolver.acquireContentProviderClient(uri)
                     if (acquireContentProviderClient != null) {
-                        val call = acquireContentProviderClient.call("getOAID", null, null)
-                        // The client is closed before the bundle is read. If no client is
-                        // returned, PermissionUtils.oaid is left unchanged rather than cleared.
-                        acquireContentProviderClient.close()
+                        // The client is closed before the bundle is read, even when the call
+                        // throws. If no client is returned, PermissionUtils.oaid is left unchanged
+                        // rather than cleared.
+                        val call = acquireContentProviderClient.use { it.call("getOAID", null, null) }
                         if (call == null) {
                             throw OAIDException("OAID query failed: bundle is null")
                         }

@@ -3,7 +3,7 @@ package com.dalrotix.viewx.storage
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 
-class SpMutableLiveData<T> : MutableLiveData<T>() {
+class SpMutableLiveData<T>(private val key: String) : MutableLiveData<T>() {
 
     companion object {
         private val sp: SharedPreferences by lazy {
@@ -19,9 +19,9 @@ class SpMutableLiveData<T> : MutableLiveData<T>() {
         }
 
         super.setValue(value)
-        // Persist the new value to the shared preferences
+        // Persist the new value, as text, to the shared preferences under this instance's key
         val editor = sp.edit()
-        editor.putString(null, value as String?)
+        editor.putString(key, value?.toString())
         editor.apply()
     }
 }

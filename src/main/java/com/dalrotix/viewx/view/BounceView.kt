@@ -1,6 +1,7 @@
 package com.dalrotix.viewx.view
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -13,8 +14,9 @@ import kotlin.math.abs
  * 松手后回弹到 0。
  */
 class BounceView @JvmOverloads constructor(
-    context: Context
-) : FrameLayout(context, null, 0) {
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs, 0) {
 
     private var child: View? = null
     private var lastTouchY = 0f

@@ -63,17 +63,17 @@ public class HeaderLayout extends RelativeLayout {
     private void setLeftClick(final LeftImageClickListener listener) {
         // Each setter uses its own index: 0 here, 1 for the center text, 2 for the right
         // container.
-        leftImageView.setOnClickListener(new HeaderClickListener(this, 0));
+        leftImageView.setOnClickListener(new HeaderClickListener(listener, 0));
     }
 
     private void setMiddleClick(final MiddleTextClickListener listener){
-        centerTextView.setOnClickListener(new HeaderClickListener(this, 1));
+        centerTextView.setOnClickListener(new HeaderClickListener(listener, 1));
     }
 
     private void setRightClick(final RightImageClickListener listener) {
         // Bound to the whole right container, not to rightImageView, so a tap anywhere in it
         // counts.
-        rightContainer.setOnClickListener(new HeaderClickListener(this, 2));
+        rightContainer.setOnClickListener(new HeaderClickListener(listener, 2));
     }
 
     public void setLeftImage(final int resId) {

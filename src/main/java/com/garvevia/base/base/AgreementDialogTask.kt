@@ -10,7 +10,8 @@ import kotlinx.coroutines.channels.awaitClose
 
 /**
  * Suspends until one of the buttons closes the channel. The dialog can't be cancelled or dismissed
- * by touching outside, so only those buttons end the wait.
+ * by touching outside, so only those buttons end the wait. The dialog is dismissed when the wait
+ * ends, also when the activity's scope is cancelled.
  */
 suspend fun BaseSplashActivity.showAgreementDialog(continuation: ProducerScope<Int>) {
         val builder = AlertDialog.Builder(this)
@@ -50,5 +51,5 @@ suspend fun BaseSplashActivity.showAgreementDialog(continuation: ProducerScope<I
         dialog.findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()
         dialog.setCanceledOnTouchOutside(false)
 
-        continuation.awaitClose()
+        continuation.awaitClose { dialog.dismiss() }
 }

@@ -12,10 +12,10 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
     val viewModel by viewModels<VideoUrlViewModel>()
     var player: ExoPlayer? = null
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Frees the player's resources when the fragment is destroyed; the field is nulled so
-        // later code cannot reach a released instance.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Frees the player with the view it plays in, since a new view builds its own; the field
+        // is nulled so later code cannot reach a released instance.
         player?.release()
         player = null
     }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,6 +150,14 @@ class VideoTabTest {
         settle()
         val play = player.get().supportFragmentManager.fragments.filterIsInstance<VideoPlayFragment>().single()
         assertNotNull(play.player)
+        assertSame(play.player, play.binding.playerView.player)
+        val first = play.player!!
+        player.get().supportFragmentManager.beginTransaction().replace(play.id, androidx.fragment.app.Fragment()).addToBackStack(null).commit()
+        settle()
+        assertTrue(first.isReleased)
+        player.get().supportFragmentManager.popBackStack()
+        settle()
+        assertNotSame(first, play.player)
         assertSame(play.player, play.binding.playerView.player)
         views(play.requireView()).last { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
         assertTrue(player.get().isFinishing)

@@ -25,7 +25,9 @@ class WindowsToolsObserver(private val fragment: WindowsFragment, private val mo
                     val tools4 = view.findViewById<LinearLayout>(R.id.ll_tools4)
                     val tools6 = view.findViewById<LinearLayout>(R.id.ll_tools6)
                     // Observes with the activity as owner, so the floating toolbar keeps updating
-                    // after this fragment's view is destroyed.
+                    // after this fragment's view is destroyed. The observer of an earlier change
+                    // is removed first, so only one stays.
+                    fragment.viewModel.windowsLiveData.removeObservers(fragment.requireActivity())
                     fragment.viewModel.windowsLiveData.observe(fragment.requireActivity(), FunctionObserver(1, ToolVisibilityUpdater(tools1, tools2, tools3, tools4, tools6)))
                 }
             }

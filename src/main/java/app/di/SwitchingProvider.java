@@ -48,16 +48,16 @@ public final class SwitchingProvider
                 // Every case that needs an Application gets it from the singleton component's
                 // context first, before any handle or DAO is read.
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel(application);
             }
 
             case 1:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 // Only cases 1, 2, 3, 7 and 10 read the handle. It belongs to the owning
                 // ViewModelComponentImpl, so each view model gets the handle of its own component.
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
@@ -84,16 +84,16 @@ public final class SwitchingProvider
             case 4:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel(application);
             }
 
             case 5:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 AccountWriteDao accountWriteDao = (AccountWriteDao) singletonComponent.accountWriteDaoProvider.get();
                 return new com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel(application, accountWriteDao);
             }
@@ -101,8 +101,8 @@ public final class SwitchingProvider
             case 6:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 AppWhiteWriteDao appWhiteWriteDao = (AppWhiteWriteDao) singletonComponent.appWhiteWriteDaoProvider.get();
                 return new com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel(application, appWhiteWriteDao);
             }
@@ -110,8 +110,8 @@ public final class SwitchingProvider
             case 7:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
                 // Arguments are passed in the constructor's order: application, handle, then the
                 // generic, windows and video DAOs.
@@ -124,24 +124,24 @@ public final class SwitchingProvider
             case 8:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel(application);
             }
 
             case 9:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel(application);
             }
 
             case 10:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 SavedStateHandle handle = viewModelImpl.savedStateHandle;
                 return new com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel(application, handle);
             }
@@ -149,16 +149,16 @@ public final class SwitchingProvider
             case 11:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel(application);
             }
 
             case 12:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 // Here the video DAO is fetched before the generic one, the reverse of case 7,
                 // following this constructor's parameter order.
                 VideoWriteDao videoWriteDao = (VideoWriteDao) singletonComponent.videoWriteDaoProvider.get();
@@ -169,8 +169,8 @@ public final class SwitchingProvider
             case 13:
             {
                 Application application =
-                        com.bumptech.glide.e_2.d(singletonComponent.contextModule.context);
-                com.bumptech.glide.c.b(application);
+                        dagger.hilt.android.internal.Contexts.getApplication(singletonComponent.contextModule.context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 WindowsWriteDao windowsWriteDao = (WindowsWriteDao) singletonComponent.windowsWriteDaoProvider.get();
                 return new com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel(application, windowsWriteDao);
             }

@@ -18,8 +18,8 @@ class AnchoredDialogConfigurer(
      * gravity must be non-null; a null value throws here.
      */
     override fun invoke(builder: DialogBuilder) {
-        val marginH = com.bumptech.glide.c.h(horizontalOffset)
-        val marginV = com.bumptech.glide.c.h(verticalOffset)
+        val marginH = com.bribevo.app.utils.ViewUtils.dpToPx(horizontalOffset)
+        val marginV = com.bribevo.app.utils.ViewUtils.dpToPx(verticalOffset)
         val gravityValue = gravity!!
         val loc = IntArray(2)
         anchor.getLocationOnScreen(loc)
@@ -44,7 +44,7 @@ class AnchoredDialogConfigurer(
                 this.gravity = 8388659
                 dialogX = anchorX + marginH
             }
-            width = com.bumptech.glide.c.h(123)
+            width = com.bribevo.app.utils.ViewUtils.dpToPx(123)
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.garvevia.base.base.UiActionLambda
-import com.google.android.material.snackbar.a_2
 import com.bribevo.mfzxfzq.data.bean.PopBean
 import com.bribevo.mfzxfzq.databinding.DialogInputBinding
 import com.bribevo.mfzxfzq.databinding.DialogListPopBinding
@@ -33,7 +32,7 @@ class DialogBindAction(
                 b.setTitle("保存录屏")
                 b.setHint("请输入分类名称 (如：和平精英)")
                 b.dialogClose.setOnClickListener(
-                    a_2(3, data as HomeResetAction, dialog)
+                    ListDialogClickListener(3, data as HomeResetAction, dialog)
                 )
                 // The activity is passed as data because DialogClickListener's input branch casts
                 // data to FragmentActivity.

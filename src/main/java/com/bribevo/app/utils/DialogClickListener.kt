@@ -3,7 +3,6 @@ package com.bribevo.app.utils
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.google.crypto.tink.shaded.protobuf.j2_2
 import com.bribevo.mfzxfzq.databinding.DialogInputBinding
 import com.bribevo.mfzxfzq.databinding.DialogTimeSelectBinding
 import com.bribevo.mfzxfzq.module.fragment.home.SaveCategoryCallback
@@ -38,7 +37,7 @@ class DialogClickListener(
                 // An empty name keeps the dialog open. Whitespace alone is not empty and is
                 // accepted.
                 if (input.isEmpty()) {
-                    j2_2.q(data as FragmentActivity, "请输入分类名称")
+                    ToastUtils.show(data as FragmentActivity, "请输入分类名称")
                 } else {
                     (callback as SaveCategoryCallback).invoke(input)
                     // The dialog closes only after the callback has the name.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Build
-import com.google.gson.internal.j_2
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 import java.util.Locale
@@ -46,7 +45,7 @@ class LoadFilteredGameAppsCoroutine(
             result.add(GameAppInfo(label, pkgName, checked))
         }
         if (result.size > 1) {
-            result.sortWith(j_2(4))
+            result.sortWith(ListComparator(4))
         }
         return result
     }

@@ -3,7 +3,6 @@ package com.bribevo.app.utils
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import com.google.gson.internal.j_2
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity
 
@@ -30,7 +29,7 @@ class LoadInstalledAppsCoroutine(
         }
         // Sorting is skipped for zero or one result.
         if (result.size > 1) {
-            result.sortWith(j_2(3))
+            result.sortWith(ListComparator(3))
         }
         return result
     }

@@ -19,7 +19,7 @@ class EmailCopyClickListener : View.OnClickListener {
         val cmb = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // "email" is only the clip label. The copied text is the address alone.
         cmb.setPrimaryClip(ClipData.newPlainText("email", email))
-        com.google.crypto.tink.shaded.protobuf.j2_2.p(
+        com.bribevo.app.utils.ToastUtils.show(
             fragment,
             "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系"
         )

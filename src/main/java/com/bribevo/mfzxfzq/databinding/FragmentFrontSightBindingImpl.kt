@@ -12,7 +12,7 @@ import callback.OnClickListener
 import com.garvevia.base.base.AccountItemClickListener
 import com.garvevia.base.util.ViewExtensions.setClickListener
 import com.garvevia.base.util.ViewExtensions.submitAdapterList
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.bean.StringSelectBean
 import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightFragment
 import com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel
@@ -283,7 +283,7 @@ class FragmentFrontSightBindingImpl(
             )
         }
         if (dirtyFlags and 0x182L != 0L) {
-            com.bumptech.glide.d.q(
+            com.bribevo.app.utils.BindingAdapters.setDrawableByName(
                 this.mboundView2,
                 javaLangStringViewModelMFrontSightImgNameGetValue
             )
@@ -345,7 +345,7 @@ class FragmentFrontSightBindingImpl(
 
                     // After both keys are written, the hosting activity is closed. A fragment with
                     // no activity closes nothing.
-                    j2_2.p(fragment, "保存样式成功")
+                    ToastUtils.show(fragment, "保存样式成功")
                     fragment.activity?.finish()
                 }
             }

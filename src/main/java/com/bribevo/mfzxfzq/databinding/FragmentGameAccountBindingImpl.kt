@@ -345,7 +345,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
               field.first.isNullOrEmpty()
             }
             if ((firstInvalid != null)) {
-              com.google.crypto.tink.shaded.protobuf.j2_2.p(mPage, firstInvalid.second)
+              com.bribevo.app.utils.ToastUtils.show(mPage, firstInvalid.second)
             }else {
               // The id is null and the timestamp is the moment of the click. Notes fall back to an
               // empty string. The !! calls are safe only because the check above already rejected
@@ -369,7 +369,7 @@ class FragmentGameAccountBindingImpl private constructor(bindingComponent: DataB
             // When mIsAdd is true, the click only reveals the input section and saves nothing.
             viewModel.isSubmitting.value = true
           }
-          com.bumptech.glide.f_2.m(viewModel.isLoading)
+          com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.isLoading)
         }
       }
       3 -> {

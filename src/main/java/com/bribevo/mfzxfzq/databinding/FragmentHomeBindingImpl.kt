@@ -26,7 +26,7 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.di.EasyFloatBuilder
 import com.garvevia.base.util.LifecycleActivityUtils
 import com.garvevia.base.util.ViewExtensions
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.AppUtils
 import com.lzf.easyfloat.data.FloatConfig
 import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
@@ -303,8 +303,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     // gives 0.6. The same alpha is applied to the ball and to the menu panel.
                     val alpha = SpUtils.getPrefs().getInt("SP_ALPHA", 100) / 100.0f
                     val ballIcon = ballView.findViewById<View>(ViewIds.iv_ball)
-                    val width = com.bumptech.glide.c.h(88)
-                    val height = com.bumptech.glide.c.h(88)
+                    val width = com.bribevo.app.utils.ViewUtils.dpToPx(88)
+                    val height = com.bribevo.app.utils.ViewUtils.dpToPx(88)
                     ballIcon.layoutParams = FrameLayout.LayoutParams(width, height)
                     ballIcon.alpha = alpha
                     ballView.findViewById<View>(ViewIds.ll_menu_panel).alpha = alpha
@@ -318,7 +318,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     if (activity1 != null) {
                         easyFloatBuilder = EasyFloatBuilder(activity1, 1)
                     } else {
-                        val holder: Reference<*>? = j2_2.c
+                        val holder: Reference<*>? = AppUtils.currentActivity
                         if (holder != null) {
                             activity = holder.get() as Activity?
                         }

@@ -403,7 +403,7 @@ class FragmentVideoBindingImpl private constructor(
             else -> 0L
         }
         val pickerListener = DateTimePicker2(layoutId, list, time, maxTime, minTime, activity, "yyyy-MM", onClickNotarize)
-        val manager = com.bumptech.glide.c.i(activity)
+        val manager = activity.supportFragmentManager
         val config = DialogConfig()
         config.bindingClassName = DialogTimeSelectBinding::class.java.name
         val dialogListener = DialogListenerWrapper(pickerListener)

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binding for the video settings screen. Ten view model LiveData fields drive five text views,
- * four views passed to com.bumptech.glide.d.p and one selected state. Eleven click listeners route
+ * four views passed to BindingAdapters.setPermissionState and one selected state. Eleven click listeners route
  * to the page.
  */
 public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding implements callback.OnClickListener.Listener {
@@ -537,16 +537,16 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, ViewModelCountDownGetValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            com.bumptech.glide.d.p(this.mboundView14, ViewModelMikePowerUnboxed);
+            com.bribevo.app.utils.BindingAdapters.setPermissionState(this.mboundView14, ViewModelMikePowerUnboxed);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            com.bumptech.glide.d.p(this.mboundView16, ViewModelScreenRecordPowerUnboxed);
+            com.bribevo.app.utils.BindingAdapters.setPermissionState(this.mboundView16, ViewModelScreenRecordPowerUnboxed);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            com.bumptech.glide.d.p(this.mboundView18, ViewModelAudioRecordPowerUnboxed);
+            com.bribevo.app.utils.BindingAdapters.setPermissionState(this.mboundView18, ViewModelAudioRecordPowerUnboxed);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            com.bumptech.glide.d.p(this.mboundView20, ViewModelStoragePowerUnboxed);
+            com.bribevo.app.utils.BindingAdapters.setPermissionState(this.mboundView20, ViewModelStoragePowerUnboxed);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, ViewModelResolutionGetValue);

@@ -126,7 +126,7 @@ class ItemAppBindingImpl private constructor(
         }
         // batch finished
         if (updateFlags != 0L) {
-            com.bumptech.glide.d.o(this.mboundView1, viewPackageName)
+            com.bribevo.app.utils.BindingAdapters.setAppIcon(this.mboundView1, viewPackageName)
             TextViewBindingAdapter.setText(this.mboundView2, viewName)
             Glide.with(this.mboundView3).load(iconRes).into(this.mboundView3)
         }

@@ -180,7 +180,7 @@ public class ItemFrontSightBindingImpl extends ItemFrontSightBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.bumptech.glide.d.q(this.mboundView2, itemString);
+            com.bribevo.app.utils.BindingAdapters.setDrawableByName(this.mboundView2, itemString);
         }
     }
     /* flag mapping

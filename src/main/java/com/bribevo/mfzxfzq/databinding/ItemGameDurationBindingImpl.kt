@@ -149,7 +149,7 @@ class ItemGameDurationBindingImpl : ItemGameDurationBinding {
             ViewExtensions.doNotVisible(mboundView1, showIcon)
             TextViewBindingAdapter.setText(this.mboundView2, rankingText)
             ViewExtensions.doNotVisible(mboundView2, showText)
-            com.bumptech.glide.d.o(this.mboundView3, dataPackageName)
+            com.bribevo.app.utils.BindingAdapters.setAppIcon(this.mboundView3, dataPackageName)
             TextViewBindingAdapter.setText(this.mboundView4, dataAppName)
             TextViewBindingAdapter.setText(this.mboundView5, dataDurationStr)
         }

@@ -126,7 +126,7 @@ public class ItemWhitelistBindingImpl extends ItemWhitelistBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bumptech.glide.d.o(this.mboundView1, itemPackageName);
+            com.bribevo.app.utils.BindingAdapters.setAppIcon(this.mboundView1, itemPackageName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGameName);
         }
     }

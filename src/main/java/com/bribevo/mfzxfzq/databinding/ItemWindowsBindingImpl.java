@@ -164,7 +164,7 @@ public class ItemWindowsBindingImpl extends ItemWindowsBinding  {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnRight, btnRightBackground);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnRight, btnRightText);
             this.btnRight.setTextColor(btnRightTextColor);
-            com.bumptech.glide.d.q(this.mboundView1, itemGetImgName);
+            com.bribevo.app.utils.BindingAdapters.setDrawableByName(this.mboundView1, itemGetImgName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemGetTitle);
         }
     }

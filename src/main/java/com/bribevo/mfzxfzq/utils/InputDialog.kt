@@ -13,7 +13,7 @@ import dialog.DialogResultListener
  * Asks for a name in dialog_input: confirm hands it to [onConfirm], close runs [onClose].
  */
 fun showInputDialog(activity: FragmentActivity, hint: String, onConfirm: (String) -> Unit, onClose: HomeResetAction) {
-    val builder = DialogBuilder(com.bumptech.glide.c.i(activity))
+    val builder = DialogBuilder(activity.supportFragmentManager)
     builder.config.bindingClassName = DialogInputBinding::class.java.name
     builder.config.widthScale = 0.8f
     builder.listener = DialogResultListener(DialogBindAction(onClose, activity, onConfirm, 0))

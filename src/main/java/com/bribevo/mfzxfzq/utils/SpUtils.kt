@@ -4,12 +4,12 @@ import android.content.SharedPreferences
 import com.garvevia.base.base.BaseApp
 
 /**
- * The app's preferences store, named after the package like com.bumptech.glide.e_2.f, so every
+ * The app's preferences store, named after the package like AppUtils.getPreferences, so every
  * caller reads and writes one file.
  */
 object SpUtils {
     val sp: SharedPreferences
-        get() = com.bumptech.glide.e_2.f(BaseApp.application)
+        get() = com.bribevo.app.utils.AppUtils.getPreferences(BaseApp.application)
 
     @JvmStatic
     fun prefs(): SharedPreferences = sp

@@ -1,6 +1,6 @@
 package com.garvevia.base.ad
 
-import com.bumptech.glide.e_2
+import com.bribevo.app.utils.AppUtils
 import com.garvevia.base.base.BaseSplashActivity
 import core.AdSdkHolder
 import kotlinx.coroutines.MainScope
@@ -30,8 +30,8 @@ class AdNoticeHelper:AdNoticeSource {
                 ).versionCode + ",最新版本:" + remoteConfig.latestVersion)
             }
             // Read from the package-named preferences file; only the value 2 adds a reason.
-            if (e_2.f(activity).getInt("auditing", 0) == 2) {
-                sb.append("\n显示原因——auditing强制显示->" + e_2.f(activity).getInt("auditing", 0))
+            if (AppUtils.getPreferences(activity).getInt("auditing", 0) == 2) {
+                sb.append("\n显示原因——auditing强制显示->" + AppUtils.getPreferences(activity).getInt("auditing", 0))
             }
             if (device.show_ad) {
                 val key = remoteConfig.serviceConfigs().filter { it.key_name == key_name }.firstOrNull()

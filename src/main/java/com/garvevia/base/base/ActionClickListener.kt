@@ -40,7 +40,7 @@ class ActionClickListener(
             else -> {
                 (source as Job).cancel()
                 (holder as Dialog).dismiss()
-                com.google.crypto.tink.shaded.protobuf.j2_2.p(item as HomeFragment, "已取消录制")
+                com.bribevo.app.utils.ToastUtils.show(item as HomeFragment, "已取消录制")
                 // Clears the stored flag and recordState together, so saved state and UI agree.
                 SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
                 (item as HomeFragment).viewModel.videoRecordOpen.value = false

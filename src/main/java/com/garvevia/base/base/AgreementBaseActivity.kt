@@ -17,7 +17,7 @@ abstract class AgreementBaseActivity<T: ViewDataBinding>:BaseBindingFragment<T>(
          */
         @JvmField
         val userAgreementUrl: String = "http://203.0.113.10/user-agreement.html?OU=${ AdConfig.params.run { runCatching {
-            Gson().fromJson(com.bumptech.glide.e_2.f(AdSdkHolder.getInstance()).getString("apps", null),
+            Gson().fromJson(com.bribevo.app.utils.AppUtils.getPreferences(AdSdkHolder.getInstance()).getString("apps", null),
                 Apps::class.java).ou }.getOrNull() ?: 2 }}&productName=" + AdSdkHolder.getInstance().getString(Strings.app_name)
         //通用隐私政策地址
         @JvmField

@@ -37,7 +37,7 @@ class AgreementDialogClickListener(
                 dialog!!.dismiss()
                 val activity = target as BaseSplashActivity
                 val continuation = extra as ProducerScope<Int>
-                val prefs = com.bumptech.glide.e_2.f(activity).edit()
+                val prefs = com.bribevo.app.utils.AppUtils.getPreferences(activity).edit()
                 // The agreement flag is written with apply, which returns before the write reaches
                 // storage. SDK initialisation follows in the same call.
                 prefs.putBoolean("READ_AND_AGREE", true)

@@ -11,7 +11,7 @@ class BackgroundLifecycleObserver(
     private val app: BaseApp
 ) : DefaultLifecycleObserver {
 
-    private val config = (com.bumptech.glide.e_2.c(BaseApp.application, AppEntryPoint::class.java) as AppEntryPoint)
+    private val config = dagger.hilt.android.EntryPointAccessors.fromApplication(BaseApp.application, AppEntryPoint::class.java)
         .configProvider.get() as ServiceConfigHolder
     /**
      * Zero means no stop has happened yet, so the first start after launch never opens the splash.

@@ -37,7 +37,7 @@ abstract class BaseSplashActivity : BaseToolbarActivity() {
         setContentView(layoutId)
         // Until READ_AND_AGREE is stored as true, every launch runs the privacy flow instead of
         // the normal startup.
-        val isAgree = (com.bumptech.glide.e_2.f(this).getBoolean("READ_AND_AGREE", false))
+        val isAgree = (com.bribevo.app.utils.AppUtils.getPreferences(this).getBoolean("READ_AND_AGREE", false))
         if (isAgree) {
             // A background-return launch only passes "bg_splash_ad" to showAdNotice and finishes.
             // It skips the startup task entirely.

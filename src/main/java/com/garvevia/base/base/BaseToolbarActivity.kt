@@ -60,7 +60,7 @@ abstract class BaseToolbarActivity : AppCompatActivity(), GeneratedComponentMana
         // Looks for the toolbar id first, then the fallback lookup. If both are null, nothing is
         // set up. A found view that is not a Toolbar makes the cast throw.
         val rootView = findViewById<View>(android.R.id.content)
-        (rootView.findViewById<View>(R.id.toolbar) ?: com.bumptech.glide.c.f(rootView))
+        (rootView.findViewById<View>(R.id.toolbar) ?: com.bribevo.app.utils.ViewUtils.findToolbar(rootView))
             ?.let {
                 setupToolbar(it as Toolbar)
             }
@@ -69,7 +69,7 @@ abstract class BaseToolbarActivity : AppCompatActivity(), GeneratedComponentMana
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         val rootView = findViewById<View>(android.R.id.content)
-        (rootView.findViewById<View>(R.id.toolbar) ?: com.bumptech.glide.c.f(rootView))
+        (rootView.findViewById<View>(R.id.toolbar) ?: com.bribevo.app.utils.ViewUtils.findToolbar(rootView))
             ?.let {
                 setupToolbar(it as Toolbar)
             }

@@ -24,7 +24,7 @@ class ChannelConfigDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         isCancelable = false
-        val prefs = com.bumptech.glide.e_2.f(requireContext())
+        val prefs = com.bribevo.app.utils.AppUtils.getPreferences(requireContext())
         val channelView = view.findViewById<EditText>(R.id.et_channel)
         val auditingView = view.findViewById<CheckBox>(R.id.cb_auditing)
         val forceNoAdView = view.findViewById<CheckBox>(R.id.cb_force_no_ad)

@@ -32,7 +32,7 @@ class ClickHandler(
             1 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             2 -> (target as ChannelConfigDialog).run {
                 val context = requireContext()
-                com.bumptech.glide.e_2.f(context).edit {
+                com.bribevo.app.utils.AppUtils.getPreferences(context).edit {
                     putString("channel", channel.value)
                     // auditing and forceNoAd must hold values, or the !! throws. Values are saved
                     // before the result is posted, so the waiting caller reads them.

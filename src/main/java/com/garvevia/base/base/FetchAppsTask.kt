@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.launch
 
 suspend fun ProducerScope<Int>.runFetchApps(activity: BaseSplashActivity) {
-    val prefs = com.bumptech.glide.e_2.f(activity)
+    val prefs = com.bribevo.app.utils.AppUtils.getPreferences(activity)
     val cachedApps = prefs.getString("apps", null)
     // When the list is already cached, the refresh runs in the background. Otherwise the fetch
     // finishes before the channel gets its value.
@@ -37,7 +37,7 @@ object FetchAppsTask {
             null
         }
         if (apps != null) {
-            val prefs = com.bumptech.glide.e_2.f(activity)
+            val prefs = com.bribevo.app.utils.AppUtils.getPreferences(activity)
             prefs.edit {
                 putString("apps", Gson().toJson(apps))
             }

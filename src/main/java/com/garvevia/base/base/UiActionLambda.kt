@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.garvevia.base.widget.view.MineUserLayout
 import com.garvevia.commonbase.bean.MemberUserInfo
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog as g_2
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.bean.PopBean
@@ -46,7 +46,7 @@ class UiActionLambda(
                 // 1,500) finishes the activity. A press at 12,500 ms (gap 2,500) shows the hint
                 // again and resets the timestamp.
                 if (currentTime - target.lastBackPressedTime > 2000) {
-                    j2_2.q(target, "再次点击返回键退出应用")
+                    ToastUtils.show(target, "再次点击返回键退出应用")
                     target.lastBackPressedTime = currentTime
                 } else {
                     target.finish()

@@ -16,7 +16,7 @@ class ViewRunnable(
         when (id) {
             0 -> {
                 (view.layoutParams as ViewGroup.LayoutParams).let {
-                    it.width = com.bumptech.glide.c.h(360)
+                    it.width = com.bribevo.app.utils.ViewUtils.dpToPx(360)
                     // Reassigning layoutParams requests a new layout; changing the width field
                     // alone would not.
                     view.layoutParams = it               //将值设置进去

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.viewModels
 import com.bribevo.mfzxfzq.R
 import com.garvevia.base.base.PageHost
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 
 /** The feedback page: a message and a contact, sent to the server. */
 class FeedbackActivity : PageHost() {
@@ -23,13 +23,13 @@ class FeedbackActivity : PageHost() {
         view.findViewById<View>(R.id.iv_back).setOnClickListener { back() }
         view.findViewById<View>(R.id.btn_submit).setOnClickListener {
             if (content.text.isBlank()) {
-                j2_2.p(this, "请输入反馈内容")
+                ToastUtils.show(this, "请输入反馈内容")
             } else {
                 viewModel.send(content.text.toString(), contact.text.toString())
             }
         }
         viewModel.sent.observe(viewLifecycleOwner) { sent ->
-            j2_2.p(this, if (sent) "感谢您的反馈" else "提交失败")
+            ToastUtils.show(this, if (sent) "感谢您的反馈" else "提交失败")
             if (sent) back()
         }
     }

@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.garvevia.base.databinding.ActivityWebBinding
-import com.google.crypto.tink.shaded.protobuf.ToastUtils
+import com.bribevo.app.utils.ToastUtils
 
 /**
  * Shows the progress bar while a page loads and sends payment-app and "intent:" links to other
@@ -39,7 +39,7 @@ class WebPageClient(private val activity: WebActivity) : WebViewClient() {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     activity.requireContext().startActivity(intent)
                 } catch (e: Exception) {
-                    ToastUtils.showToast(activity, "启动失败")
+                    ToastUtils.show(activity, "启动失败")
                 }
                 // Returning true stops the WebView from loading the scheme itself, even when no
                 // app could open it.

@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.home
 import android.app.Dialog
 import android.content.Intent
 import android.widget.TextView
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import kotlinx.coroutines.delay
 
 /**
@@ -27,5 +27,5 @@ internal suspend fun CountdownRecordCoroutine(
     // The dialog closes before recording starts.
     dialog.dismiss()
     fragment.startScreenRecord(code, data)
-    j2_2.p(fragment, "\u5f00\u59cb\u5f55\u5236")
+    ToastUtils.show(fragment, "\u5f00\u59cb\u5f55\u5236")
 }

@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.home
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.e_2
+import com.bribevo.app.utils.AppUtils
 import floatwindow.FloatWindowManager
 import kotlin.jvm.internal.Ref
 
@@ -52,6 +52,6 @@ class FloatRecordClickListener(
     // 设置悬浮窗拖动效果关闭
     FloatWindowManager.getHelper("RecordFloat")?.config?.setDragEnable(false)
     // Dragging stays off until RecordFloatShowAction turns it back on.
-    e_2.i(initialX, initialY)
+    AppUtils.moveRecordFloat(initialX, initialY)
   }
 }

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.base.ActionClickListener
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.vault.module.base.launchIO
@@ -67,7 +67,7 @@ class HomeActivityResultCallback(
           `$this`.startScreenRecord(resultCode, data)
         } else {
           // Denial or missing data rolls back the switch that HomeToggleAction turned on.
-          j2_2.p(`$this`, "录屏权限被拒绝")
+          ToastUtils.show(`$this`, "录屏权限被拒绝")
           SpUtils.putBoolean("SP_VIDEO_RECORD_IS_OPEN", false)
           `$this`.viewModel.videoRecordOpen.postValue(false)
         }
@@ -78,7 +78,7 @@ class HomeActivityResultCallback(
           result.data?.extras?.let({ bundle ->
             val app = bundle.getParcelable<GameAppInfo>("INTENT_APP_INFO")
             if (app == null) {
-              j2_2.p(`$this`, "未查找到该应用")
+              ToastUtils.show(`$this`, "未查找到该应用")
             } else {
               val viewModel = `$this`.viewModel
               // The insert runs on IO; kinds 1 and 2 of HomeResultHandler handle success and

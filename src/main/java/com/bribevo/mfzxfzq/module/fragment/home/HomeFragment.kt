@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.garvevia.base.base.AccountItemClickListener
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.LifecycleActivityUtils
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 import com.bribevo.mfzxfzq.data.service.ScreenRecordService
@@ -89,19 +89,19 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
         // the user is sent to settings and the mode is not toggled.
         val flat = Settings.Secure.getString(requireContext().contentResolver, "enabled_notification_listeners")
         if (flat == null || !flat.contains(pkgName)) {
-            j2_2.p(this, "请先授权“通知监听”权限")
+            ToastUtils.show(this, "请先授权“通知监听”权限")
             val intent = Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
             requireContext().startActivity(intent)
             return
         }
-        com.bumptech.glide.f_2.m(viewModel.gameModeEnabled)
+        com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.gameModeEnabled)
         // The value is read after the call above; null counts as off, and the stored flag mirrors
         // it.
         val current = viewModel.gameModeEnabled.value ?: false
         SpUtils.putBoolean("SP_GAME_MODE", current)
         // The white list refresh is broadcast only when the mode ends up on.
         if (current) {
-            j2_2.p(this, "游戏模式已开启")
+            ToastUtils.show(this, "游戏模式已开启")
             // 发送广播刷新游戏白名单
             requireContext().sendBroadcast(Intent("ACTION_REFRESH_GAME_WHITE_LIST"))
         }
@@ -118,7 +118,7 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
                 // Front sight, video and anti-misoperation settings are blocked while that feature
                 // is on; these values must already be set, as !! throws on null.
                 if (viewModel.frontSightOpen.value!!) {
-                    j2_2.p(this, "准星开启期间不可设置")
+                    ToastUtils.show(this, "准星开启期间不可设置")
                 } else {
                     val bundle = Bundle().apply {
                         putSerializable("fragmentClass", "com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightFragment")
@@ -128,7 +128,7 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
             }
             2 -> {
                 if (viewModel.videoRecordOpen.value!!) {
-                    j2_2.p(this, "视频录制期间不可设置")
+                    ToastUtils.show(this, "视频录制期间不可设置")
                 } else {
                     val bundle = Bundle().apply {
                         putSerializable("fragmentClass", "com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment")
@@ -144,7 +144,7 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
             }
             4 -> {
                 if (viewModel.antiMisOperationOpen.value!!) {
-                    j2_2.p(this, "游戏防误触开启期间不可设置")
+                    ToastUtils.show(this, "游戏防误触开启期间不可设置")
                     return
                 }
                 val bundle = Bundle().apply {
@@ -177,9 +177,9 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
         val needAudio = SpUtils.getBoolean("SP_SCREEN_SOUND", true)
         // 2. 使用 DefaultAddList 进行映射转换
         val map = DefaultAddList
-        val width = com.bumptech.glide.d.h(map.resolutionMap, resStr, 720)
-        val bitRate = com.bumptech.glide.d.h(map.clarityMap, bitStr, 8000000)
-        val fps = com.bumptech.glide.d.h(map.fluencyMap, fpsStr, 30)
+        val width = com.bribevo.app.utils.BindingAdapters.valueOrDefault(map.resolutionMap, resStr, 720)
+        val bitRate = com.bribevo.app.utils.BindingAdapters.valueOrDefault(map.clarityMap, bitStr, 8000000)
+        val fps = com.bribevo.app.utils.BindingAdapters.valueOrDefault(map.fluencyMap, fpsStr, 30)
         // 3. 音频源处理
         val audioSource = if (!needAudio) -1 else when (audioMode) {
             "系统内部音" -> MediaRecorder.AudioSource.REMOTE_SUBMIX

@@ -2,7 +2,7 @@ package com.bribevo.mfzxfzq.module.fragment.home
 
 import android.content.Context
 import android.media.projection.MediaProjectionManager
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.utils.SpUtils
 
 /** Actions of HomeFragment: resetting the switches, looking up the media projection manager and the cancel-save toast. */
@@ -26,7 +26,7 @@ class HomeResetAction(
     }
     1 -> `$this`.requireActivity().getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
     else -> {
-      j2_2.p(`$this`, "取消保存")
+      ToastUtils.show(`$this`, "取消保存")
       Unit
     }
   }

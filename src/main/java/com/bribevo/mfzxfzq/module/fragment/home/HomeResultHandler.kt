@@ -1,6 +1,6 @@
 package com.bribevo.mfzxfzq.module.fragment.home
 
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity
 import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
 import defaults.DefaultAddList
@@ -33,15 +33,15 @@ internal class HomeResultHandler(
             // After a game is added, the full game list is reloaded into gameList through kind 5.
             1 -> {
                 val viewModel = viewModel
-                j2_2.q(viewModel.app, "\u6dfb\u52a0\u6210\u529f")
+                ToastUtils.show(viewModel.app, "\u6dfb\u52a0\u6210\u529f")
                 viewModel.launchIO { viewModel.gameDao.getAllGames() }
                     .onSuccess(HomeResultHandler(viewModel, 5))
             }
 
-            2 -> j2_2.q(viewModel.app, "\u6dfb\u52a0\u5931\u8d25")
+            2 -> ToastUtils.show(viewModel.app, "\u6dfb\u52a0\u5931\u8d25")
             // Kinds 3 and 4 report success and failure of the video insert.
-            3 -> j2_2.q(viewModel.app, "\u6dfb\u52a0\u6210\u529f")
-            4 -> j2_2.q(viewModel.app, "\u6dfb\u52a0\u5931\u8d25")
+            3 -> ToastUtils.show(viewModel.app, "\u6dfb\u52a0\u6210\u529f")
+            4 -> ToastUtils.show(viewModel.app, "\u6dfb\u52a0\u5931\u8d25")
             5 -> {
                 val gameList = result as List<GameEntity>
                 viewModel.gameList.value = gameList

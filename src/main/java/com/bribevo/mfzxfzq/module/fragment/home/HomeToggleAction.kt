@@ -10,7 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.service.FrontSightService
 import com.bribevo.mfzxfzq.data.service.ScreenRecordService
 import com.bribevo.mfzxfzq.utils.SpUtils
@@ -55,7 +55,7 @@ class HomeToggleAction(
             `$this`.requestPermissions(perms.toTypedArray(), 1001)
           }
           if (!checkResult) {
-            j2_2.p(`$this`, "请先在设置中开启录屏相关权限")
+            ToastUtils.show(`$this`, "请先在设置中开启录屏相关权限")
           } else {
             SpUtils.getString("SP_RESOLUTION", "720P")
             SpUtils.getBoolean("SP_SCREEN_SOUND", true)

@@ -2,7 +2,7 @@ package com.bribevo.mfzxfzq.module.fragment.home
 
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.e_2
+import com.bribevo.app.utils.AppUtils
 import floatwindow.FloatWindowManager
 import kotlin.jvm.internal.Ref
 
@@ -23,6 +23,6 @@ class RecordFloatShowAction(
     val entry = FloatWindowManager.getHelper("RecordFloat")
     // Nothing changes when no "RecordFloat" helper is registered.
     entry?.config?.setDragEnable(true)
-    return e_2.i(xRef.element, yRef.element) ?: Unit
+    return AppUtils.moveRecordFloat(xRef.element, yRef.element) ?: Unit
   }
 }

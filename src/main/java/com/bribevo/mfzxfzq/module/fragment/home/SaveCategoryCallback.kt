@@ -1,6 +1,6 @@
 package com.bribevo.mfzxfzq.module.fragment.home
 
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.db.entity.VideoEntity
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -34,9 +34,9 @@ internal class SaveCategoryCallback(
                 .onError(HomeResultHandler(viewModel, 4))
             // This runs as soon as the insert is launched, without waiting for it to finish.
             // Handlers 3 and 4 report the insert's outcome.
-            j2_2.p(f, "\u4fdd\u5b58\u6210\u529f\uff01\u5206\u7c7b\uff1a" + typeName)
+            ToastUtils.show(f, "\u4fdd\u5b58\u6210\u529f\uff01\u5206\u7c7b\uff1a" + typeName)
         } else {
-            j2_2.p(f, "\u5206\u7c7b\u540d\u79f0\u4e0d\u80fd\u4e3a\u7a7a")
+            ToastUtils.show(f, "\u5206\u7c7b\u540d\u79f0\u4e0d\u80fd\u4e3a\u7a7a")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bribevo.mfzxfzq.module.fragment.video
 
 import android.app.usage.UsageStatsManager
 import android.content.Context
-import com.google.gson.internal.j_2
+import com.bribevo.app.utils.ListComparator
 import com.bribevo.mfzxfzq.data.bean.GameDurationBean
 
 class GameDurationLoader(private val viewModel: VideoViewModel) : suspend () -> List<GameDurationBean> {
@@ -53,7 +53,7 @@ class GameDurationLoader(private val viewModel: VideoViewModel) : suspend () -> 
                 duration = duration,
                 durationStr = formatDuration(duration)
             )
-        }.sortedWith(j_2(2)).mapIndexed { index, item ->
+        }.sortedWith(ListComparator(2)).mapIndexed { index, item ->
             item.ranking = index + 1
             item
         }

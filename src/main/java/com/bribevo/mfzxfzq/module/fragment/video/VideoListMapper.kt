@@ -32,7 +32,7 @@ class VideoListMapper(private val viewModel: VideoViewModel, private val mode: I
                                             video.duration
                                         ).apply {
                                             onClickListener =
-                                                com.google.android.material.snackbar.a_2(2, viewModel, this)
+                                                com.bribevo.app.utils.ListDialogClickListener(2, viewModel, this)
                                         }
                                     }
                                     GameGroupDetail(name, gameItems)

@@ -1,6 +1,6 @@
 package com.bribevo.mfzxfzq.module.fragment.home.mode
 
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity
 
 /**
@@ -14,27 +14,27 @@ class AppWhiteActionCallback(val viewModel: GameModeViewModel, val type: Int) : 
             0 -> {
                 // 处理插入操作的结果
                 param as Long
-                j2_2.q(viewModel.app, "添加成功")
+                ToastUtils.show(viewModel.app, "添加成功")
                 viewModel.refreshAppWhiteList()
             }
 
             1 -> {
                 // 处理插入失败的错误信息
                 param as Throwable
-                j2_2.q(viewModel.app, "添加失败")
+                ToastUtils.show(viewModel.app, "添加失败")
             }
 
             2 -> {
                 // 处理删除操作的结果
                 param as Unit
-                j2_2.q(viewModel.app, "删除成功")
+                ToastUtils.show(viewModel.app, "删除成功")
                 viewModel.refreshAppWhiteList()
             }
 
             3 -> {
                 // 处理删除失败的错误信息
                 param as Throwable
-                j2_2.q(viewModel.app, "删除失败")
+                ToastUtils.show(viewModel.app, "删除失败")
             }
 
             else -> {

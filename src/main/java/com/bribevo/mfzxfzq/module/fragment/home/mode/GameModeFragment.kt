@@ -8,7 +8,7 @@ import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.f_2
+
 import com.garvevia.base.ad.AdNoticeHelper
 import com.garvevia.base.base.AccountItemClickListener
 import com.garvevia.base.base.AdConfig
@@ -58,19 +58,19 @@ class GameModeFragment :
     fun handleSwitchChange(id: Int) {
         when (id) {
             1 -> {
-                // The saved value is read after f_2.m runs, so it stores what that call left; the
+                // The saved value is read after LiveDataUtils.toggle runs, so it stores what that call left; the
                 // !! relies on the ViewModel seeding every switch.
-                f_2.m(viewModel.modeSwitch1)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.modeSwitch1)
                 SpUtils.putBoolean("SP_GAME_MODE_SWITCH1", viewModel.modeSwitch1.value!!)
             }
 
             2 -> {
-                f_2.m(viewModel.modeSwitch2)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.modeSwitch2)
                 SpUtils.putBoolean("SP_GAME_MODE_SWITCH2", viewModel.modeSwitch2.value!!)
             }
 
             3 -> {
-                f_2.m(viewModel.modeSwitch3)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.modeSwitch3)
                 SpUtils.putBoolean("SP_GAME_MODE_SWITCH3", viewModel.modeSwitch3.value!!)
             }
 

@@ -2,7 +2,7 @@ package com.bribevo.mfzxfzq.module.fragment.home.windows
 
 import android.widget.LinearLayout
 
-import com.google.crypto.tink.shaded.protobuf.ToastUtils
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.module.fragment.home.FunctionObserver
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import core.AdSdkHolder
 import com.garvevia.base.ad.AdNoticeHelper
 import com.garvevia.base.base.AccountItemClickListener
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.databinding.FragmentAppListBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +31,7 @@ class AppListFragment : Hilt_AppListFragment<FragmentAppListBinding, AppListView
 	{
 		if (item.isSystemApp)
 		{
-			j2_2.p(this, "已添加过")
+			ToastUtils.show(this, "已添加过")
 		}
 		else
 		{

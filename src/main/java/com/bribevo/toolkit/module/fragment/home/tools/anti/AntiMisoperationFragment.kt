@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import core.AdSdkHolder
-import com.bumptech.glide.f_2
+
 import com.garvevia.base.ad.AdNoticeHelper
 import com.bribevo.mfzxfzq.databinding.FragmentAntiMisoperationBinding
 import com.bribevo.mfzxfzq.utils.SpUtils
@@ -25,19 +25,19 @@ class AntiMisoperationFragment : Hilt_AntiMisoperationFragment<FragmentAntiMisop
     fun saveSwitchState(option: Int) {
         when (option) {
             1 -> {
-                f_2.m(viewModel.option1State)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option1State)
                 // These keys must match the ones AntiMisoperationViewModel reads, or the saved
                 // switch state is not restored on the next visit.
                 SpUtils.put("SP_ANTI_MIS_OPE_RATION1", viewModel.option1State.value!!)
             }
 
             2 -> {
-                f_2.m(viewModel.option2State)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option2State)
                 SpUtils.put("SP_ANTI_MIS_OPE_RATION2", viewModel.option2State.value!!)
             }
 
             3 -> {
-                f_2.m(viewModel.option3State)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option3State)
                 SpUtils.put("SP_ANTI_MIS_OPE_RATION3", viewModel.option3State.value!!)
             }
         }

@@ -8,12 +8,11 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c
-import com.bumptech.glide.f_2
+
 import com.garvevia.base.ad.AdNoticeHelper
 import com.garvevia.base.base.AdConfig
 import com.garvevia.base.base.UiActionLambda
-import com.google.common.reflect.m0_2
+import com.bribevo.app.utils.PermissionResultCallback
 import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bribevo.mfzxfzq.databinding.DialogListPopBinding
@@ -115,7 +114,7 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
         // 使用第三方库发起权限请求
         XXPermissions.with(context)
             .permission(permissions)
-            .request(m0_2(dialog, onGranted, 4, onDenied))
+            .request(PermissionResultCallback(dialog, onGranted, 4, onDenied))
     }
 
     /**
@@ -223,7 +222,7 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
             }
 
             4 -> {// 切换录屏声音并保存状态
-                f_2.m(viewModel.screenSound)
+                com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.screenSound)
                 // The value is read with !!, so screenSound must hold a non-null value after the
                 // toggle or this line throws.
                 SpUtils.put("SP_SCREEN_SOUND", viewModel.screenSound.value!!)
@@ -249,7 +248,7 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
         // 弹窗按锚点视图靠右（END）对齐
         val placement = AnchorPlacement(anchorView, 0, 0, Gravity.END)
         val itemsListener = PopupItemsListener(items, activity, onClickNotarize, 1)
-        val builder = DialogBuilder(c.i(activity))
+        val builder = DialogBuilder(activity.supportFragmentManager)
         builder.config.bindingClassName = DialogListPopBinding::class.java.name
         builder.config.widthScale = 0.8f
         placement.invoke(builder)

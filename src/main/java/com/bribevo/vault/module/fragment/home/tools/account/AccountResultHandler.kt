@@ -1,6 +1,6 @@
 package com.bribevo.vault.module.fragment.home.tools.account
 
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.data.db.entity.AccountEntity
 
 /**
@@ -14,13 +14,13 @@ class AccountResultHandler(
 
     override fun invoke(arg: Any?) {
         when (tag) {
-            0 -> j2_2.q(viewModel.app, "删除成功")
-            1 -> j2_2.q(viewModel.app, "删除失败")
+            0 -> ToastUtils.show(viewModel.app, "删除成功")
+            1 -> ToastUtils.show(viewModel.app, "删除失败")
             2 -> {
                 // A non-Long result throws ClassCastException here, before any input field is
                 // reset.
                 arg as Long
-                j2_2.q(viewModel.app, "添加成功")
+                ToastUtils.show(viewModel.app, "添加成功")
                 viewModel.isSubmitting.value = false
                 viewModel.nameInput.value = ""
                 viewModel.accountInput.value = ""
@@ -31,7 +31,7 @@ class AccountResultHandler(
                 // shows with an empty form.
                 viewModel.loadAccounts()
             }
-            3 -> j2_2.q(viewModel.app, "添加失败")
+            3 -> ToastUtils.show(viewModel.app, "添加失败")
             else -> {
                 // Any tag outside 0–3 lands here and treats arg as the account list; the cast is
                 // unchecked.

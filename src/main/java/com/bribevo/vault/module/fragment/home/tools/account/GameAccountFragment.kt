@@ -3,9 +3,9 @@ package com.bribevo.vault.module.fragment.home.tools.account
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.bumptech.glide.c
+import com.bribevo.app.utils.ViewUtils
 import com.garvevia.base.base.AccountItemClickListener
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import com.bribevo.mfzxfzq.R
 import com.bribevo.mfzxfzq.data.db.entity.AccountEntity
 import com.bribevo.mfzxfzq.databinding.FragmentGameAccountBinding
@@ -18,26 +18,26 @@ class GameAccountFragment : Hilt_GameAccountFragment<FragmentGameAccountBinding>
 
     /**
      * Type 1 reads passwordInput and type 2 reads remarkInput; any other value does nothing. A
-     * null or blank value skips c.d and reaches the j2_2.p call instead.
+     * null or blank value skips copyToClipboard and reaches the toast instead.
      */
     fun copyCredential(type: Int) {
         when (type) {
             1 -> {
                 val value = viewModel.passwordInput.value
                 if (!value.isNullOrBlank()) {
-                    c.d(requireActivity(), value)
+                    ViewUtils.copyToClipboard(requireActivity(), value)
                     return
                 }
-                j2_2.p(this,"账号为空")
+                ToastUtils.show(this,"账号为空")
             }
 
             2 -> {
                 val value = viewModel.remarkInput.value
                 if (!value.isNullOrBlank()) {
-                    c.d(requireActivity(), value)
+                    ViewUtils.copyToClipboard(requireActivity(), value)
                     return
                 }
-                j2_2.p(this,"密码为空")
+                ToastUtils.show(this,"密码为空")
             }
         }
     }
@@ -76,7 +76,7 @@ class GameAccountFragment : Hilt_GameAccountFragment<FragmentGameAccountBinding>
     }
 
     private fun copyToClipboard(content: String) {
-        c.d(requireActivity(), content)
+        ViewUtils.copyToClipboard(requireActivity(), content)
 
     }
 }

@@ -16,7 +16,7 @@ import android.content.Intent
 import com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel
 import com.bribevo.mfzxfzq.utils.SpUtils
 import com.garvevia.base.base.FragmentAttachActivity
-import com.google.crypto.tink.shaded.protobuf.j2_2
+import com.bribevo.app.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ class PasswordFragment : Hilt_PasswordFragment<FragmentPasswordBinding>() {
                 .putExtra("fragmentClass", GameAccountFragment::class.java.name))
             requireActivity().finish()
         } else {
-            j2_2.p(this, "密码错误")
+            ToastUtils.show(this, "密码错误")
             password = ""
             updateDots()
         }

@@ -1,4 +1,4 @@
-package com.google.gson.internal
+package com.bribevo.app.utils
 
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.bean.GameDurationBean
@@ -8,7 +8,7 @@ import java.util.Locale
 /**
  * The list orders: kind 2 puts the longest play time first; kinds 3 and 4 sort apps by name.
  */
-class j_2(private val kind: Int) : Comparator<Any?> {
+class ListComparator(private val kind: Int) : Comparator<Any?> {
     private val collator = Collator.getInstance(Locale.CHINA)
 
     override fun compare(a: Any?, b: Any?): Int = when (kind) {

@@ -1,4 +1,4 @@
-package com.google.android.material.snackbar
+package com.bribevo.app.utils
 
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -12,7 +12,7 @@ import dialog.ConfigurableDialogFragment
  * Click listeners of the video list and the dialogs: kind 2 plays a recording (the view model
  * and the record), kind 3 closes the save dialog (the reset action and the dialog).
  */
-class a_2(private val kind: Int, private val target: Any, private val extra: Any) : View.OnClickListener {
+class ListDialogClickListener(private val kind: Int, private val target: Any, private val extra: Any) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             2 -> VideoActionCallback(FragmentManager.findFragment<VideoFragment>(v), 2)((extra as GameRecord).videoUrl)

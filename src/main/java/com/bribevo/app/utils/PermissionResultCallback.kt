@@ -1,4 +1,4 @@
-package com.google.common.reflect
+package com.bribevo.app.utils
 
 import android.app.Dialog
 import com.hjq.permissions.OnPermissionCallback
@@ -6,7 +6,7 @@ import com.hjq.permissions.OnPermissionCallback
 /**
  * A permission request's outcome: closes the reason dialog, then reports granted or denied.
  */
-class m0_2(
+class PermissionResultCallback(
     private val dialog: Dialog,
     private val onGranted: (MutableList<String>, Boolean) -> Unit,
     private val kind: Int,

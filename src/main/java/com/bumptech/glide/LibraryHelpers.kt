@@ -1,6 +1,6 @@
-// Pieces of outside libraries that stood in com/bumptech/glide/e_2.kt and f_2.kt and that nothing
-// in the app calls: the OAID device-id lookup, Guava future and double helpers, Tink HMAC names.
-// They need the rest of those libraries, so they stay out of the build with oaid/provider.
+// Pieces of outside libraries that nothing in the app calls: the OAID device-id lookup, Guava
+// future and double helpers, Tink HMAC names. They need the rest of those libraries, so they stay
+// out of the build with oaid/provider.
 package com.bumptech.glide
 
 import android.os.Build

@@ -14,18 +14,18 @@ class AccountDao(
   @JvmField val __db: RoomDatabase
 ) : AccountWriteDao {
   // The adapter classes are shared by all DAOs; the index selects the entity they handle.
-  @JvmField val __insertAdapterOfAccountEntity: InsertAdapter
+  @JvmField val __insertAdapterOfAccountEntity: EntityInsertAdapter
 
-  @JvmField val __updateAdapterOfAccountEntity: DeleteOrUpdateAdapter
+  @JvmField val __updateAdapterOfAccountEntity: EntityDeleteUpdateAdapter
 
-  @JvmField val __deleteAdapterOfAccountEntity: DeleteOrUpdateAdapter
+  @JvmField val __deleteAdapterOfAccountEntity: EntityDeleteUpdateAdapter
 
   init {
     // Delete and update take consecutive indices 0 and 1; insert adapters are numbered on their
     // own, so this insert 0 is a different slot.
-    this.__insertAdapterOfAccountEntity = InsertAdapter(__db, 0)
-    this.__updateAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 1)
-    this.__deleteAdapterOfAccountEntity = DeleteOrUpdateAdapter(__db, 0)
+    this.__insertAdapterOfAccountEntity = EntityInsertAdapter(__db, 0)
+    this.__updateAdapterOfAccountEntity = EntityDeleteUpdateAdapter(__db, 1)
+    this.__deleteAdapterOfAccountEntity = EntityDeleteUpdateAdapter(__db, 0)
   }
 
   /**
@@ -42,7 +42,7 @@ class AccountDao(
       CoroutinesRoom.execute(__db, true, AccountInsertTask(this, entity))
 
   public override suspend fun update(entity: AccountEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AccountHandleTask(this, entity))
+    CoroutinesRoom.execute(__db, true, AccountUpdateTask(this, entity))
   }
 
   public override suspend fun delete(entity: AccountEntity): Unit {

@@ -12,26 +12,26 @@ import kotlin.Unit;
  */
 public final class AccountDeleteTask implements Callable<Unit>{
 
-    public final AccountDao database;
+    public final AccountDao dao;
     public final AccountEntity accountEntity;
 
-    public AccountDeleteTask(AccountDao _db, AccountEntity _account) {
-        this.database = _db;
+    public AccountDeleteTask(AccountDao dao, AccountEntity _account) {
+        this.dao = dao;
         this.accountEntity = _account;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.__deleteAdapterOfAccountEntity.handle(accountEntity);
+            dao.__deleteAdapterOfAccountEntity.handle(accountEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,25 +10,25 @@ import java.util.concurrent.Callable;
  */
 public final class AccountInsertArrayTask implements Callable<Long[]>{
 
-    public final AccountDao database;
+    public final AccountDao dao;
     public final AccountEntity[] accountEntities;
 
-    public AccountInsertArrayTask(AccountDao _db, AccountEntity[] _accountEntities) {
-        this.database = _db;
+    public AccountInsertArrayTask(AccountDao dao, AccountEntity[] _accountEntities) {
+        this.dao = dao;
         this.accountEntities = _accountEntities;
     }
 
     @Override
     public Long[] call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // Boxed Long array with one id per input element, in the same order. Any failure rolls
             // back the whole batch.
-            final Long[] _result = database.__insertAdapterOfAccountEntity.insertAndReturnIdsArrayBox(accountEntities);
-            database.__db.setTransactionSuccessful();
+            final Long[] _result = dao.__insertAdapterOfAccountEntity.insertAndReturnIdsArrayBox(accountEntities);
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

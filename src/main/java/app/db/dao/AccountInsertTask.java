@@ -8,25 +8,25 @@ import java.util.concurrent.Callable;
  * Inserts one AccountEntity inside a transaction and hands back the row id the adapter reports.
  */
 public final class AccountInsertTask implements Callable<Long>{
-    public final AccountDao database;
+    public final AccountDao dao;
     public final AccountEntity accountEntity;
 
-    public AccountInsertTask(AccountDao _db, AccountEntity _accountEntity) {
-        this.database = _db;
+    public AccountInsertTask(AccountDao dao, AccountEntity _accountEntity) {
+        this.dao = dao;
         this.accountEntity = _accountEntity;
     }
 
     @Override
     public Long call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = database.__insertAdapterOfAccountEntity.insertAndReturnId(accountEntity);
+            final Long _result = dao.__insertAdapterOfAccountEntity.insertAndReturnId(accountEntity);
             // The id is captured before commit. A throw from the insert skips this line, so
             // endTransaction rolls the insert back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,26 +10,26 @@ import java.util.concurrent.Callable;
  */
 public final class AccountListInsertTask implements Callable<List<Long>>{
 
-    public final AccountDao database;
+    public final AccountDao dao;
     public final List<AccountEntity> entities;
 
-    public AccountListInsertTask(AccountDao _db, List<AccountEntity> _accountEntity) {
-        this.database = _db;
+    public AccountListInsertTask(AccountDao dao, List<AccountEntity> _accountEntity) {
+        this.dao = dao;
         this.entities = _accountEntity;
     }
 
     @Override
     public List<Long> call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // One id per list element, in list order. If any element fails to insert, the whole
             // batch rolls back.
-            final List<Long> _result = database.__insertAdapterOfAccountEntity.insertAndReturnIdsList(entities);
-            database.__db.setTransactionSuccessful();
+            final List<Long> _result = dao.__insertAdapterOfAccountEntity.insertAndReturnIdsList(entities);
+            dao.__db.setTransactionSuccessful();
 
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -14,11 +14,11 @@ import java.util.concurrent.Callable;
 
 public final class AccountQueryTask implements Callable<List<AccountEntity>>{
 
-    public final AccountDao database;
+    public final AccountDao dao;
     public final RoomSQLiteQuery query;
 
-    public AccountQueryTask(AccountDao _db, RoomSQLiteQuery _query) {
-        this.database = _db;
+    public AccountQueryTask(AccountDao dao, RoomSQLiteQuery _query) {
+        this.dao = dao;
         this.query = _query;
     }
 
@@ -26,7 +26,7 @@ public final class AccountQueryTask implements Callable<List<AccountEntity>>{
     public List<AccountEntity> call() {
         // The query is run without a cancellation signal. The cursor is not copied, so rows are
         // read straight from it.
-        final Cursor _cursor = DBUtil.query(database.__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             // Columns are found by name, so the SELECT may order them freely. A missing name makes
             // getColumnIndexOrThrow throw before any row is read.

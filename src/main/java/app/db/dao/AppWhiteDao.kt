@@ -13,26 +13,26 @@ public class AppWhiteDao(
   @JvmField val __db: RoomDatabase,
 ) : AppWhiteWriteDao {
   // The adapter classes are shared by all DAOs; the index selects the entity they handle.
-  @JvmField val __insertAdapterOfAppWhiteEntity: InsertAdapter = InsertAdapter(__db, 1)
+  @JvmField val __insertAdapterOfAppWhiteEntity: EntityInsertAdapter = EntityInsertAdapter(__db, 1)
 
   /**
    * Update 3 and delete 2 follow the same even/odd pairing as the other DAOs.
    */
-  @JvmField val __updateAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 3)
+  @JvmField val __updateAdapterOfAppWhiteEntity: EntityDeleteUpdateAdapter = EntityDeleteUpdateAdapter(__db, 3)
 
-  @JvmField val __deleteAdapterOfAppWhiteEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 2)
+  @JvmField val __deleteAdapterOfAppWhiteEntity: EntityDeleteUpdateAdapter = EntityDeleteUpdateAdapter(__db, 2)
 
   public override suspend fun insert(entitys: Array<AppWhiteEntity>): Array<Long> =
       CoroutinesRoom.execute(__db, true, AppWhiteInsertArrayTask(this, entitys))
 
   public override suspend fun insert(list: List<AppWhiteEntity>): List<Long> =
-      CoroutinesRoom.execute(__db, true, WindowsBulkInsert(this, list))
+      CoroutinesRoom.execute(__db, true, AppWhiteListInsertTask(this, list))
 
   public override suspend fun insert(entity: AppWhiteEntity): Long =
       CoroutinesRoom.execute(__db, true, AppWhiteInsertTask(this, entity))
 
   public override suspend fun update(entity: AppWhiteEntity): Unit {
-    CoroutinesRoom.execute(__db, true, AppWhiteHandleTask(this, entity))
+    CoroutinesRoom.execute(__db, true, AppWhiteUpdateTask(this, entity))
   }
 
   public override suspend fun delete(entity: AppWhiteEntity): Unit {

@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.AppWhiteEntity;
 
@@ -29,15 +28,13 @@ public final class AppWhiteDeleteTask implements Callable<Unit> {
   }
 
   public void execute() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     try {
       this.dao.__deleteAdapterOfAppWhiteEntity.handle(this.entity);
       // Reached only when handle succeeds. Otherwise endTransaction rolls back.
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -10,26 +10,26 @@ import java.util.concurrent.Callable;
  */
 public final class AppWhiteInsertArrayTask implements Callable<Long[]> {
 
-    public final AppWhiteDao database;
+    public final AppWhiteDao dao;
     public final AppWhiteEntity[] appWhiteEntities;
 
-    public AppWhiteInsertArrayTask(AppWhiteDao database, AppWhiteEntity[] appWhiteEntities) {
-        this.database = database;
+    public AppWhiteInsertArrayTask(AppWhiteDao dao, AppWhiteEntity[] appWhiteEntities) {
+        this.dao = dao;
         this.appWhiteEntities = appWhiteEntities;
     }
 
     @Override
     public Long[] call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // Boxed Long array with one id per input element, in the same order. Any failure rolls
             // back the whole batch.
-            final Long[] _result = database.__insertAdapterOfAppWhiteEntity.insertAndReturnIdsArrayBox(appWhiteEntities);
-            database.__db.setTransactionSuccessful();
+            final Long[] _result = dao.__insertAdapterOfAppWhiteEntity.insertAndReturnIdsArrayBox(appWhiteEntities);
+            dao.__db.setTransactionSuccessful();
 
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

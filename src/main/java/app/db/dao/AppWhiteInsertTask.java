@@ -8,26 +8,26 @@ import java.util.concurrent.Callable;
  * Inserts one AppWhiteEntity inside a transaction and hands back the row id the adapter reports.
  */
 public final class AppWhiteInsertTask implements Callable<Long> {
-    public final AppWhiteDao database;
+    public final AppWhiteDao dao;
     public final AppWhiteEntity appWhiteEntity;
 
-    public AppWhiteInsertTask(AppWhiteDao database, AppWhiteEntity appWhiteEntity) {
-        this.database = database;
+    public AppWhiteInsertTask(AppWhiteDao dao, AppWhiteEntity appWhiteEntity) {
+        this.dao = dao;
         this.appWhiteEntity = appWhiteEntity;
     }
 
     @Override
     public Long call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            final Long _result = database.__insertAdapterOfAppWhiteEntity.insertAndReturnId(appWhiteEntity);
+            final Long _result = dao.__insertAdapterOfAppWhiteEntity.insertAndReturnId(appWhiteEntity);
             // The id is captured before commit. A throw from the insert skips this line, so
             // endTransaction rolls the insert back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -14,8 +14,6 @@ import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
  * are 0/1 AccountEntity, 2/3 AppWhiteEntity, 4/5 GameEntity, 6/7 VideoEntity, and 8/any other
  * value for WindowsEntity.
  */
-public typealias DeleteOrUpdateAdapter = EntityDeleteUpdateAdapter
-
 @Suppress(names = ["DEPRECATION", "UNCHECKED_CAST"])
 public class EntityDeleteUpdateAdapter(
   __db: RoomDatabase,

@@ -14,8 +14,6 @@ import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity
  * VideoEntity, and any other value means WindowsEntity. createQuery and bind must use the same
  * mapping.
  */
-public typealias InsertAdapter = EntityInsertAdapter
-
 @Suppress(names = ["DEPRECATION", "UNCHECKED_CAST"])
 public class EntityInsertAdapter(
   __db: RoomDatabase,

@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
 
@@ -23,16 +22,14 @@ public final class GameBulkInsertArrayTask implements Callable<Long[]> {
 
   @Override
   public Long[] call() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     Long[] ids;
     try {
       ids = this.dao.__insertAdapterOfGameEntity.insertAndReturnIdsArrayBox(this.apps);
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
       return ids;
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -22,17 +21,15 @@ public final class GameBulkInsertTask implements Callable<List<? extends Long>> 
 
   @Override
   public List<Long> call() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     List ids;
     try {
       // Returns one row id per list element.
       ids = this.dao.__insertAdapterOfGameEntity.insertAndReturnIdsList(this.apps);
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
       return ids;
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -15,17 +15,17 @@ class GameDao(
   @JvmField val __db: RoomDatabase
 ) : GenericEntityDao<GameEntity> {
   // The adapter classes are shared by all DAOs; the index selects the entity they handle.
-  @JvmField val __insertAdapterOfGameEntity: InsertAdapter
+  @JvmField val __insertAdapterOfGameEntity: EntityInsertAdapter
 
-  @JvmField val __updateAdapterOfGameEntity: DeleteOrUpdateAdapter
+  @JvmField val __updateAdapterOfGameEntity: EntityDeleteUpdateAdapter
 
-  @JvmField val __deleteAdapterOfGameEntity: DeleteOrUpdateAdapter
+  @JvmField val __deleteAdapterOfGameEntity: EntityDeleteUpdateAdapter
 
   init {
-    this.__insertAdapterOfGameEntity = InsertAdapter(__db, 2)
+    this.__insertAdapterOfGameEntity = EntityInsertAdapter(__db, 2)
     // Each update/delete pair is unique across DAOs: 4 and 5 here, 8 and 9 in the windows DAO.
-    this.__updateAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 5)
-    this.__deleteAdapterOfGameEntity = DeleteOrUpdateAdapter(__db, 4)
+    this.__updateAdapterOfGameEntity = EntityDeleteUpdateAdapter(__db, 5)
+    this.__deleteAdapterOfGameEntity = EntityDeleteUpdateAdapter(__db, 4)
   }
 
   public override suspend fun insert(entitys: Array<GameEntity>): Array<Long> =

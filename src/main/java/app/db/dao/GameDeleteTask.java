@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
 
@@ -30,16 +29,14 @@ public final class GameDeleteTask implements Callable<Unit> {
   }
 
   public void execute() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     try {
       this.dao.__deleteAdapterOfGameEntity.handle(this.gameEntity);
       // Reached only when handle returns normally. If it throws, the transaction stays unmarked
       // and rolls back.
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

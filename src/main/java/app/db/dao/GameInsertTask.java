@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
 
@@ -22,17 +21,15 @@ public final class GameInsertTask implements Callable<Long> {
 
   @Override
   public Long call() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     long result;
     try {
       result = this.dao.__insertAdapterOfGameEntity.insertAndReturnId(this.game);
       // Marks success before the return so the finally block commits instead of rolling back.
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
       return result;
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.GameEntity;
 
@@ -30,15 +29,13 @@ public final class GameUpdateTask implements Callable<Unit> {
   }
 
   public void execute() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     try {
       this.dao.__updateAdapterOfGameEntity.handle(this.game);
       // Skipped if the adapter throws, so endTransaction then rolls the transaction back.
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

@@ -35,7 +35,7 @@ internal class VideoDaoImpl(
   public override suspend fun insert(videos: List<VideoEntity>): List<Long>? = CoroutinesRoom.execute(__db, true, VideoListInsertTask(this, videos))
 
   public override suspend fun update(video: VideoEntity) {
-    CoroutinesRoom.execute(__db, true, VideoHandleTask(this, video))
+    CoroutinesRoom.execute(__db, true, VideoUpdateTask(this, video))
   }
 
   public override suspend fun delete(video: VideoEntity) {

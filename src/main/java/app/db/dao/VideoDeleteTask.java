@@ -11,26 +11,26 @@ import kotlin.Unit;
  * own transaction.
  */
 public final class VideoDeleteTask implements Callable<Unit> {
-    public final VideoDaoImpl database;
+    public final VideoDaoImpl dao;
     public final VideoEntity videoEntity;
 
-    public VideoDeleteTask(VideoDaoImpl _db, VideoEntity _account) {
-        this.database = _db;
-        this.videoEntity = _account;
+    public VideoDeleteTask(VideoDaoImpl dao, VideoEntity _videoEntity) {
+        this.dao = dao;
+        this.videoEntity = _videoEntity;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.videoDeleteAdapter.handle(videoEntity);
+            dao.videoDeleteAdapter.handle(videoEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class VideoQueryTask implements Callable<List<VideoEntity>>{
-    public final VideoDaoImpl database;
+    public final VideoDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public VideoQueryTask(VideoDaoImpl _db, RoomSQLiteQuery _query) {
-        this.database = _db;
+    public VideoQueryTask(VideoDaoImpl dao, RoomSQLiteQuery _query) {
+        this.dao = dao;
         this.query = _query;
     }
 
@@ -25,7 +25,7 @@ public final class VideoQueryTask implements Callable<List<VideoEntity>>{
     public List<VideoEntity> call() {
         // The query is run without a cancellation signal. The cursor is not copied, so rows are
         // read straight from it.
-        final Cursor _cursor = DBUtil.query(database.__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             // Columns are found by name, so the SELECT may order them freely. A missing name makes
             // getColumnIndexOrThrow throw before any row is read.

@@ -11,15 +11,15 @@ public class WindowsDao(
   @JvmField val __db: RoomDatabase,
 ) : WindowsWriteDao {
   // The adapter classes are shared by all DAOs; the index selects the entity they handle.
-  @JvmField val __insertAdapterOfWindowsEntity: InsertAdapter = InsertAdapter(__db, 4)
+  @JvmField val __insertAdapterOfWindowsEntity: EntityInsertAdapter = EntityInsertAdapter(__db, 4)
 
   /**
    * Indices 8 and 9 must stay distinct from every other DAO's update/delete pair, or these writes
    * would go to another entity.
    */
-  @JvmField val __updateAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 9)
+  @JvmField val __updateAdapterOfWindowsEntity: EntityDeleteUpdateAdapter = EntityDeleteUpdateAdapter(__db, 9)
 
-  @JvmField val __deleteAdapterOfWindowsEntity: DeleteOrUpdateAdapter = DeleteOrUpdateAdapter(__db, 8)
+  @JvmField val __deleteAdapterOfWindowsEntity: EntityDeleteUpdateAdapter = EntityDeleteUpdateAdapter(__db, 8)
 
   /**
    * Writes run in a transaction, so a batch insert is stored entirely or not at all.
@@ -34,7 +34,7 @@ public class WindowsDao(
       CoroutinesRoom.execute(__db, true, WindowsInsertTask(this, entity))
 
   public override suspend fun update(entity: WindowsEntity): Unit {
-    CoroutinesRoom.execute(__db, true, WindowsHandleTask(this, entity))
+    CoroutinesRoom.execute(__db, true, WindowsUpdateTask(this, entity))
   }
 
   public override suspend fun delete(entity: WindowsEntity): Unit {

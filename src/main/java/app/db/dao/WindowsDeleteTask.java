@@ -1,6 +1,5 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
 
 import com.bribevo.mfzxfzq.data.db.entity.WindowsEntity;
 
@@ -30,15 +29,13 @@ public final class WindowsDeleteTask implements Callable<Unit> {
   }
 
   public void execute() {
-    RoomDatabase __db = this.dao.__db;
-    RoomDatabase txDb = this.dao.__db;
-    __db.beginTransaction();
+    this.dao.__db.beginTransaction();
     try {
       this.dao.__deleteAdapterOfWindowsEntity.handle(this.imgAddEntity);
       // If handle throws, this line is skipped and endTransaction rolls the change back.
-      txDb.setTransactionSuccessful();
+      this.dao.__db.setTransactionSuccessful();
     } finally {
-      txDb.endTransaction();
+      this.dao.__db.endTransaction();
     }
   }
 }

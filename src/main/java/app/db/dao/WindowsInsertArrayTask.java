@@ -9,26 +9,26 @@ import java.util.concurrent.Callable;
  * is.
  */
 public final class WindowsInsertArrayTask implements Callable<Long[]> {
-    public final WindowsDao database;
+    public final WindowsDao dao;
     public final WindowsEntity[] windowsEntities;
 
-    public WindowsInsertArrayTask(WindowsDao database, WindowsEntity[] windowsEntities) {
-        this.database = database;
+    public WindowsInsertArrayTask(WindowsDao dao, WindowsEntity[] windowsEntities) {
+        this.dao = dao;
         this.windowsEntities = windowsEntities;
     }
 
     @Override
     public Long[] call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // Boxed Long array with one id per input element, in the same order. Any failure rolls
             // back the whole batch.
-            final Long[] _result = database.__insertAdapterOfWindowsEntity.insertAndReturnIdsArrayBox(windowsEntities);
-            database.__db.setTransactionSuccessful();
+            final Long[] _result = dao.__insertAdapterOfWindowsEntity.insertAndReturnIdsArrayBox(windowsEntities);
+            dao.__db.setTransactionSuccessful();
 
             return _result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -9,27 +9,27 @@ import java.util.concurrent.Callable;
  */
 public final class WindowsInsertTask implements Callable<Long> {
 
-    public final WindowsDao database;
+    public final WindowsDao dao;
     public final WindowsEntity windowsEntity;
 
-    public WindowsInsertTask(WindowsDao database, WindowsEntity windowsEntity) {
-        this.database = database;
+    public WindowsInsertTask(WindowsDao dao, WindowsEntity windowsEntity) {
+        this.dao = dao;
         this.windowsEntity = windowsEntity;
     }
 
     @Override
     public Long call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
 
         try {
             // This is a primitive long, boxed to Long on return. A throw here skips the commit, so
             // the insert rolls back.
-            long result = database.__insertAdapterOfWindowsEntity.insertAndReturnId(windowsEntity);
-            database.__db.setTransactionSuccessful();
+            long result = dao.__insertAdapterOfWindowsEntity.insertAndReturnId(windowsEntity);
+            dao.__db.setTransactionSuccessful();
 
             return result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,26 +10,26 @@ import java.util.concurrent.Callable;
  */
 public final class WindowsListInsertTask implements Callable<List<Long>> {
 
-    public final WindowsDao database;
+    public final WindowsDao dao;
     public final List<WindowsEntity> entities;
 
-    public WindowsListInsertTask(WindowsDao database, List<WindowsEntity> entities) {
-        this.database = database;
+    public WindowsListInsertTask(WindowsDao dao, List<WindowsEntity> entities) {
+        this.dao = dao;
         this.entities = entities;
     }
 
     @Override
     public List<Long> call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // One id per list element, in list order. If any element fails to insert, the whole
             // batch rolls back.
-            final List<Long> result = database.__insertAdapterOfWindowsEntity.insertAndReturnIdsList(entities);
-            database.__db.setTransactionSuccessful();
+            final List<Long> result = dao.__insertAdapterOfWindowsEntity.insertAndReturnIdsList(entities);
+            dao.__db.setTransactionSuccessful();
 
             return result;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

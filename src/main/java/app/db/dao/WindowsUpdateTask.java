@@ -10,27 +10,27 @@ import kotlin.Unit;
  * Runs one update adapter handle call as a Callable, so the write can run on another thread inside
  * its own transaction.
  */
-public final class WindowsHandleTask implements Callable<Unit> {
-    public final WindowsDao database;
+public final class WindowsUpdateTask implements Callable<Unit> {
+    public final WindowsDao dao;
     public final WindowsEntity windowsEntity;
 
-    public WindowsHandleTask(WindowsDao database, WindowsEntity windowsEntity) {
-        this.database = database;
+    public WindowsUpdateTask(WindowsDao dao, WindowsEntity windowsEntity) {
+        this.dao = dao;
         this.windowsEntity = windowsEntity;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.__updateAdapterOfWindowsEntity.handle(windowsEntity);
+            dao.__updateAdapterOfWindowsEntity.handle(windowsEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

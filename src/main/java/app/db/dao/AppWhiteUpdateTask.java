@@ -10,28 +10,28 @@ import kotlin.Unit;
  * Runs one update adapter handle call as a Callable, so the write can run on another thread inside
  * its own transaction.
  */
-public final class AppWhiteHandleTask implements Callable<Unit> {
+public final class AppWhiteUpdateTask implements Callable<Unit> {
 
-    public final AppWhiteDao database;
+    public final AppWhiteDao dao;
     public final AppWhiteEntity appWhiteEntity;
 
-    public AppWhiteHandleTask(AppWhiteDao database, AppWhiteEntity appWhiteEntity) {
-        this.database = database;
+    public AppWhiteUpdateTask(AppWhiteDao dao, AppWhiteEntity appWhiteEntity) {
+        this.dao = dao;
         this.appWhiteEntity = appWhiteEntity;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.__updateAdapterOfAppWhiteEntity.handle(appWhiteEntity);
+            dao.__updateAdapterOfAppWhiteEntity.handle(appWhiteEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,27 +10,27 @@ import kotlin.Unit;
  * Runs one adapter handle call as a Callable, so the write can run on another thread inside its
  * own transaction.
  */
-public final class VideoHandleTask implements Callable<Unit> {
-    public final VideoDaoImpl database;
+public final class VideoUpdateTask implements Callable<Unit> {
+    public final VideoDaoImpl dao;
     public final VideoEntity videoEntity;
 
-    public VideoHandleTask(VideoDaoImpl _db, VideoEntity _videoEntity) {
-        this.database = _db;
+    public VideoUpdateTask(VideoDaoImpl dao, VideoEntity _videoEntity) {
+        this.dao = dao;
         this.videoEntity = _videoEntity;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.videoUpdateAdapter.handle(videoEntity);
+            dao.videoUpdateAdapter.handle(videoEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -10,28 +10,28 @@ import kotlin.Unit;
  * Runs one adapter handle call as a Callable, so the write can run on another thread inside its
  * own transaction.
  */
-public final class AccountHandleTask implements Callable<Unit>{
+public final class AccountUpdateTask implements Callable<Unit>{
 
-    public final AccountDao database;
+    public final AccountDao dao;
     public final AccountEntity accountEntity;
 
-    public AccountHandleTask(AccountDao _db, AccountEntity _accountEntity) {
-        this.database = _db;
+    public AccountUpdateTask(AccountDao dao, AccountEntity _accountEntity) {
+        this.dao = dao;
         this.accountEntity = _accountEntity;
     }
 
     @Override
     public Unit call() {
-        database.__db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
-            database.__updateAdapterOfAccountEntity.handle(accountEntity);
+            dao.__updateAdapterOfAccountEntity.handle(accountEntity);
             // Marked successful only after handle returns. If handle throws, this is skipped and
             // endTransaction rolls the change back.
-            database.__db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
 
             return Unit.INSTANCE;
         } finally {
-            database.__db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
 }

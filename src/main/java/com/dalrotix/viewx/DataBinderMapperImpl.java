@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final int getLayoutId(String tag) {
         Integer tmpVal;
-        if (tag == null || (tmpVal = (Integer) ViewxLayoutIds.layoutIds.get(tag)) == null) {
+        if (tag == null || (tmpVal = ViewxLayoutIds.layoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int localId) {
-        return (String) ViewxBrIds.brIdNames.get(localId);
+        return ViewxBrIds.brIdNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper

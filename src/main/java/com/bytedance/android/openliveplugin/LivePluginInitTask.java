@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Holds the init arguments so the whole init sequence can run later as one task.
  */
-class LivePluginHelper$1 implements Runnable {
+class LivePluginInitTask implements Runnable {
     final ILiveInitCallback liveInitCallback;
     final ILiveHostContextParam.Builder builder;
     final Application context;
@@ -31,7 +31,7 @@ class LivePluginHelper$1 implements Runnable {
         LiveReflectFacade.initLiveInPlugin(context, appId, builder, this.runInLiveProcess, LivePluginHelper.LiveInitCallback.INSTANCE);
     }
 
-    public LivePluginHelper$1(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder, Application context, String appId, boolean runInLiveProcess) {
+    public LivePluginInitTask(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder, Application context, String appId, boolean runInLiveProcess) {
         this.liveInitCallback = liveInitCallback;
         this.builder = builder;
         this.context = context;

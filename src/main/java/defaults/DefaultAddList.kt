@@ -19,21 +19,19 @@ object DefaultAddList {
         )
 
     /** Resolution. */
-    val firstOptions = listOf(PopBean("1080P"), PopBean("720P"), PopBean("480P"))
+    val resolutionOptions = listOf(PopBean("1080P"), PopBean("720P"), PopBean("480P"))
 
     /** Clarity. */
-    val secondOptions = listOf(PopBean("高 (16Mbps)"), PopBean("中 (8Mbps)"), PopBean("低 (4Mbps)"))
+    val clarityOptions = listOf(PopBean("高 (16Mbps)"), PopBean("中 (8Mbps)"), PopBean("低 (4Mbps)"))
 
     /** Fluency. */
-    val thirdOptions = listOf(PopBean("60fps"), PopBean("30fps"), PopBean("24fps"))
+    val fluencyOptions = listOf(PopBean("60fps"), PopBean("30fps"), PopBean("24fps"))
 
     /** Sound source. */
-    val fifthOptions = listOf(PopBean("麦克风"), PopBean("系统内部音"), PopBean("混合录制"))
+    val soundSourceOptions = listOf(PopBean("麦克风"), PopBean("系统内部音"), PopBean("混合录制"))
 
     /** Countdown; width is the number of seconds. */
-    val sixthOptions = listOf(PopBean("无", 0), PopBean("3秒", 3), PopBean("5秒", 5), PopBean("10秒", 10))
-
-    val countDownList = sixthOptions
+    val countDownOptions = listOf(PopBean("无", 0), PopBean("3秒", 3), PopBean("5秒", 5), PopBean("10秒", 10))
 
     /** Video width for each resolution. */
     val resolutionMap = mapOf("1080P" to 1080, "720P" to 720, "480P" to 480)

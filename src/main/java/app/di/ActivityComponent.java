@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableMap;
  * Activity-level component. One instance serves every activity injector interface listed here and
  * reaches shared objects through the two parent components it holds.
  */
-public final class ViewModelFactoryComponent
+public final class ActivityComponent
       implements
       BaseActivityInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
@@ -17,9 +17,9 @@ public final class ViewModelFactoryComponent
 {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
-    public final ViewModelFactoryComponent component = this;
+    public final ActivityComponent component = this;
 
-    public ViewModelFactoryComponent(SingletonComponent singletonComponent,
+    public ActivityComponent(SingletonComponent singletonComponent,
                               ActivityRetainedComponentImpl activityRetainedComponent)
     {
         this.singletonComponent = singletonComponent;
@@ -34,14 +34,14 @@ public final class ViewModelFactoryComponent
             com.garvevia.base.base.BaseSplashActivity splash = (com.garvevia.base.base.BaseSplashActivity) activity;
             splash.config = (com.garvevia.base.config.ServiceConfigHolder) singletonComponent.configProvider.get();
             splash.repository = (com.garvevia.base.data.net.BaseApi) singletonComponent.baseApiProvider.get();
-            splash.iAdConfig = (com.garvevia.base.ad.AdNoticeSource) singletonComponent.appModule.get();
+            splash.iAdConfig = (com.garvevia.base.ad.AdNoticeSource) singletonComponent.adNoticeHelperProvider.get();
         }
     }
 
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder()
     {
-        ViewModelFactoryComponent activityComponent = this;
+        ActivityComponent activityComponent = this;
         return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
             @Override
             public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment)

@@ -13,20 +13,20 @@ public final class ActivityRetainedComponentImpl
 {
     public final ActivityRetainedComponentImpl activityRetainedComponent = this;
     public final SingletonComponent singletonComponent;
-    public final dagger.internal.Provider serviceProvider;
+    public final dagger.internal.Provider retainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponent singletonComponent)
     {
         this.singletonComponent = singletonComponent;
         // Wrapped so the same instance is handed out on every call
-        serviceProvider =
-            dagger.internal.DoubleCheck.provider(new ServiceProvider());
+        retainedLifecycleProvider =
+            dagger.internal.DoubleCheck.provider(new RetainedLifecycleProvider());
     }
 
     @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle()
     {
-        return (dagger.hilt.android.ActivityRetainedLifecycle) serviceProvider.get();
+        return (dagger.hilt.android.ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ActivityRetainedComponentImpl
             @Override
             public dagger.hilt.android.components.ActivityComponent build()
             {
-                return new ViewModelFactoryComponent(singletonComponent, retained);
+                return new ActivityComponent(singletonComponent, retained);
             }
         };
     }

@@ -27,22 +27,22 @@ public final class FragmentComponent
       dagger.hilt.internal.GeneratedComponent
 {
     public final SingletonComponent singletonComponent;
-    public final ViewModelFactoryComponent viewModelComponent;
+    public final ActivityComponent activityComponent;
 
     /**
      * Both parents are stored as given. No null check is made, so a null parent fails only when it
      * is first used.
      */
     public FragmentComponent(SingletonComponent singletonComponent,
-                              ViewModelFactoryComponent viewModelComponent)
+                              ActivityComponent activityComponent)
     {
         this.singletonComponent = singletonComponent;
-        this.viewModelComponent = viewModelComponent;
+        this.activityComponent = activityComponent;
     }
 
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory()
     {
-        return viewModelComponent.getHiltInternalFactoryFactory();
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new RetainedLifecycle. Callers wrap it to share one.
  */
-public final class ServiceProvider
+public final class RetainedLifecycleProvider
       implements
       dagger.internal.Provider
 {

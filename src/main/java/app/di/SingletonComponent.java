@@ -49,7 +49,7 @@ public final class SingletonComponent
     public final Provider<Object> baseApiProvider;
     public final Provider<Object> configProvider;
     /** The ad helper that Hilt_App hands to AdConfig. */
-    public final Provider<Object> appModule;
+    public final Provider<Object> adNoticeHelperProvider;
 
     public SingletonComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -62,7 +62,7 @@ public final class SingletonComponent
         videoWriteDaoProvider = () -> databaseProvider.get().getVideoDao();
         baseApiProvider = DoubleCheck.provider(BaseApi::new);
         configProvider = DoubleCheck.provider(ServiceConfigHolder::new);
-        appModule = DoubleCheck.provider(AdNoticeHelper::new);
+        adNoticeHelperProvider = DoubleCheck.provider(AdNoticeHelper::new);
     }
 
     /** Hilt's fragment getContext() fix stays on: no module turns it off. */

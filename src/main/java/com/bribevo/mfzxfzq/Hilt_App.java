@@ -30,7 +30,7 @@ public abstract class Hilt_App extends AdConfig implements GeneratedComponentMan
             SingletonComponent component = (SingletonComponent) componentManager.generatedComponent();
             // The cast only works when the concrete class is App.
             AdConfig app = (App) this;
-            app.injectedDependency = DiProvider.provide(component.appModule);
+            app.injectedDependency = DiProvider.provide(component.adNoticeHelperProvider);
             app.optionalBinding = Optional.empty();
             app.extraOptionalBinding = Optional.empty();
         }

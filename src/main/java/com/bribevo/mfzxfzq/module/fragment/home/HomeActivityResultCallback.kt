@@ -32,9 +32,9 @@ class HomeActivityResultCallback(
         if (result.resultCode == Activity.RESULT_OK && result.data != null) { // 用户授权了
           // 延时录屏处理
           val delayTxt = SpUtils.getString("SP_COUNT_DOWN", "无")
-          // The stored label is matched by name in countDownList and its width is used as seconds;
+          // The stored label is matched by name in countDownOptions and its width is used as seconds;
           // an unknown label or the default gives 0, which records at once.
-          val delaySecond = DefaultAddList.countDownList.firstOrNull({ it.name == delayTxt })?.width ?: 0
+          val delaySecond = DefaultAddList.countDownOptions.firstOrNull({ it.name == delayTxt })?.width ?: 0
           // 启动自定义倒计时弹窗
           if (delaySecond > 0) {
             val resultCode = result.resultCode

@@ -301,7 +301,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     val ballView = View.inflate(context, LayoutIds.layout_ball, null)
                     // The stored value is a percentage. The default 100 gives 1.0, and a stored 60
                     // gives 0.6. The same alpha is applied to the ball and to the menu panel.
-                    val alpha = SpUtils.getPrefs().getInt("SP_ALPHA", 100) / 100.0f
+                    val alpha = SpUtils.sp.getInt("SP_ALPHA", 100) / 100.0f
                     val ballIcon = ballView.findViewById<View>(ViewIds.iv_ball)
                     val width = com.bribevo.app.utils.ViewUtils.dpToPx(88)
                     val height = com.bribevo.app.utils.ViewUtils.dpToPx(88)

@@ -12,12 +12,6 @@ object SpUtils {
         get() = com.bribevo.app.utils.AppUtils.getPreferences(BaseApp.application)
 
     @JvmStatic
-    fun prefs(): SharedPreferences = sp
-
-    @JvmStatic
-    fun getPrefs(): SharedPreferences = sp
-
-    @JvmStatic
     fun hasKey(key: String): Boolean = sp.contains(key)
 
     @JvmStatic
@@ -31,19 +25,5 @@ object SpUtils {
 
     @JvmStatic
     fun putString(key: String, value: String) = sp.edit().putString(key, value).apply()
-
-    @JvmStatic
-    fun get(key: String, default: Boolean): Boolean = getBoolean(key, default)
-
-    @JvmStatic
-    fun get(key: String, default: String): String = getString(key, default)
-
-    @JvmStatic
-    fun put(key: String, value: Boolean) = putBoolean(key, value)
-
-    @JvmStatic
-    fun put(key: String, value: String) = putString(key, value)
 }
 
-/** The same store under the name some view models use. */
-typealias PreferenceUtils = SpUtils

@@ -10,7 +10,7 @@ import com.bribevo.mfzxfzq.module.activity.main.MainActivity
 import com.garvevia.base.widget.view.MineUserLayout
 import com.garvevia.commonbase.bean.MemberUserInfo
 import com.bribevo.app.utils.ToastUtils
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog as g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bribevo.mfzxfzq.data.bean.GameAppInfo
 import com.bribevo.mfzxfzq.data.bean.PopBean
 import com.bribevo.mfzxfzq.module.fragment.home.HomeFragment
@@ -113,7 +113,7 @@ class UiActionLambda(
 
             8 -> {
                 val it = p1 as View
-                val dialog = target as g_2
+                val dialog = target as QMUIDialog
                 dialog.dismiss()
             }
 

@@ -20,7 +20,7 @@ class WindowsViewModel(app: Application, val windowsDao: WindowsWriteDao) : Load
     init {
         // Replaces the default 100 with the stored "SP_ALPHA" value, which is also 100 when
         // nothing is saved.
-        alphaLiveData.value = SpUtils.prefs().getInt("SP_ALPHA", 100)
+        alphaLiveData.value = SpUtils.sp.getInt("SP_ALPHA", 100)
     }
 
     val windowsLiveData = MutableLiveData<List<WindowsEntity>>()

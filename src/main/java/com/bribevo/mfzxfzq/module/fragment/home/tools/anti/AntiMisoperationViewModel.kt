@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.home.tools.anti
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.bribevo.mfzxfzq.utils.PreferenceUtils
+import com.bribevo.mfzxfzq.utils.SpUtils
 
 /**
  * A plain AndroidViewModel, so it has no loading counter.
@@ -18,8 +18,8 @@ class AntiMisoperationViewModel(app: Application) : AndroidViewModel(app) {
      * All three switches restore their saved state. Any switch with no stored value shows as off.
      */
     init {
-        antiMisoperationSwitch1.value = PreferenceUtils.getBoolean("SP_ANTI_MIS_OPE_RATION1", false)
-        antiMisoperationSwitch2.value = PreferenceUtils.getBoolean("SP_ANTI_MIS_OPE_RATION2", false)
-        antiMisoperationSwitch3.value = PreferenceUtils.getBoolean("SP_ANTI_MIS_OPE_RATION3", false)
+        antiMisoperationSwitch1.value = SpUtils.getBoolean("SP_ANTI_MIS_OPE_RATION1", false)
+        antiMisoperationSwitch2.value = SpUtils.getBoolean("SP_ANTI_MIS_OPE_RATION2", false)
+        antiMisoperationSwitch3.value = SpUtils.getBoolean("SP_ANTI_MIS_OPE_RATION3", false)
     }
 }

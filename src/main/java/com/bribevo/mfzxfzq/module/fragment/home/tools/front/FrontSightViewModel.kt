@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.bribevo.mfzxfzq.data.bean.StringSelectBean
-import com.bribevo.mfzxfzq.utils.PreferenceUtils
+import com.bribevo.mfzxfzq.utils.SpUtils
 import config.SightOptions
 
 class FrontSightViewModel(app: Application) : AndroidViewModel(app) {
@@ -17,7 +17,7 @@ class FrontSightViewModel(app: Application) : AndroidViewModel(app) {
     init {
         // When no type is stored, "front_sight_ic1" is used, and entries are matched by their
         // string against it.
-        val type = PreferenceUtils.getString("SP_FRONT_SIGHT_TYPE", "front_sight_ic1")
+        val type = SpUtils.getString("SP_FRONT_SIGHT_TYPE", "front_sight_ic1")
         sightType.value = type
         val typeList = SightOptions.sightTypes
         // Only the first entry matching the stored type is marked as selected
@@ -31,7 +31,7 @@ class FrontSightViewModel(app: Application) : AndroidViewModel(app) {
         // The list is published after marking, so observers see the selection on first delivery.
         sightTypes.value = typeList
 
-        val color = PreferenceUtils.getString("SP_FRONT_SIGHT_COLOR", "color_primary")
+        val color = SpUtils.getString("SP_FRONT_SIGHT_COLOR", "color_primary")
         sightColor.value = color
         val colorList = SightOptions.sightColors
         // If no entry matches the stored color, none is selected, but sightColor still holds the

@@ -3,7 +3,7 @@ package com.bribevo.mfzxfzq.module.fragment.home.tools.video
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.bribevo.mfzxfzq.utils.PreferenceUtils
+import com.bribevo.mfzxfzq.utils.SpUtils
 
 class VideoSettingViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -26,12 +26,12 @@ class VideoSettingViewModel(app: Application) : AndroidViewModel(app) {
      * absent.
      */
     init {
-        resolution.value = PreferenceUtils.getString("SP_RESOLUTION", "720P")
-        clarity.value = PreferenceUtils.getString("SP_CLARITY", "中 (8Mbps)")
-        fluency.value = PreferenceUtils.getString("SP_FLUENCY", "30fps")
+        resolution.value = SpUtils.getString("SP_RESOLUTION", "720P")
+        clarity.value = SpUtils.getString("SP_CLARITY", "中 (8Mbps)")
+        fluency.value = SpUtils.getString("SP_FLUENCY", "30fps")
         // Screen sound is off unless it was stored as on.
-        screenSound.value = PreferenceUtils.getBoolean("SP_SCREEN_SOUND", false)
-        soundSource.value = PreferenceUtils.getString("SP_SOUND_SOURCE", "麦克风")
-        countDown.value = PreferenceUtils.getString("SP_COUNT_DOWN", "3秒")
+        screenSound.value = SpUtils.getBoolean("SP_SCREEN_SOUND", false)
+        soundSource.value = SpUtils.getString("SP_SOUND_SOURCE", "麦克风")
+        countDown.value = SpUtils.getString("SP_COUNT_DOWN", "3秒")
     }
 }

@@ -28,17 +28,17 @@ class AntiMisoperationFragment : Hilt_AntiMisoperationFragment<FragmentAntiMisop
                 com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option1State)
                 // These keys must match the ones AntiMisoperationViewModel reads, or the saved
                 // switch state is not restored on the next visit.
-                SpUtils.put("SP_ANTI_MIS_OPE_RATION1", viewModel.option1State.value!!)
+                SpUtils.putBoolean("SP_ANTI_MIS_OPE_RATION1", viewModel.option1State.value!!)
             }
 
             2 -> {
                 com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option2State)
-                SpUtils.put("SP_ANTI_MIS_OPE_RATION2", viewModel.option2State.value!!)
+                SpUtils.putBoolean("SP_ANTI_MIS_OPE_RATION2", viewModel.option2State.value!!)
             }
 
             3 -> {
                 com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.option3State)
-                SpUtils.put("SP_ANTI_MIS_OPE_RATION3", viewModel.option3State.value!!)
+                SpUtils.putBoolean("SP_ANTI_MIS_OPE_RATION3", viewModel.option3State.value!!)
             }
         }
     }

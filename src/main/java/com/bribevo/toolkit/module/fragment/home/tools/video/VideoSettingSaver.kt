@@ -13,27 +13,27 @@ class VideoSettingSaver(private val fragment: VideoSettingFragment, private val 
                 fragment.viewModel.resolution.value = value
                 // Each key must match the one read in VideoSettingViewModel's init, or the saved
                 // choice is ignored on restart.
-                SpUtils.put("SP_RESOLUTION", value)
+                SpUtils.putString("SP_RESOLUTION", value)
             }
 
             1 -> {
                 fragment.viewModel.clarity.value = value
-                SpUtils.put("SP_CLARITY", value)
+                SpUtils.putString("SP_CLARITY", value)
             }
 
             2 -> {
                 fragment.viewModel.fluency.value = value
-                SpUtils.put("SP_FLUENCY", value)
+                SpUtils.putString("SP_FLUENCY", value)
             }
 
             3 -> {
                 fragment.viewModel.soundSource.value = value
-                SpUtils.put("SP_SOUND_SOURCE", value)
+                SpUtils.putString("SP_SOUND_SOURCE", value)
             }
 
             else -> {
                 fragment.viewModel.countDown.value = value
-                SpUtils.put("SP_COUNT_DOWN", value)
+                SpUtils.putString("SP_COUNT_DOWN", value)
             }
         }
     }

@@ -27,8 +27,8 @@ import com.bribevo.mfzxfzq.module.fragment.video.VideoFragment
 import com.bribevo.mfzxfzq.module.fragment.video.VideoActionCallback
 import com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel
 import com.bribevo.app.utils.DateTimePicker2
-import dialog.ConfigurableDialogFragment as BindingDialog
-import dialog.DialogResultListener as DialogListenerWrapper
+import dialog.ConfigurableDialogFragment
+import dialog.DialogResultListener
 import java.text.SimpleDateFormat
 import app.di.ColorRes
 import res.LayoutResources as LayoutIds
@@ -406,10 +406,10 @@ class FragmentVideoBindingImpl private constructor(
         val manager = activity.supportFragmentManager
         val config = DialogConfig()
         config.bindingClassName = DialogTimeSelectBinding::class.java.name
-        val dialogListener = DialogListenerWrapper(pickerListener)
+        val dialogListener = DialogResultListener(pickerListener)
         // The current time as tag gives each show its own tag.
         val tag = System.currentTimeMillis().toString()
-        val dialog = BindingDialog()
+        val dialog = ConfigurableDialogFragment()
         val bundle = Bundle()
         bundle.putParcelable("dialog_config", config)
         dialog.arguments = bundle

@@ -584,7 +584,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 if (Page != null) {
                     // onItemClick also receives the clicked view, while requestPermission receives
                     // only the index.
-                    Page.onItemClick(((int) 4), callbackArg_0);
+                    Page.onItemClick(4, callbackArg_0);
                 }
                 break;
             }
@@ -592,7 +592,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.onItemClick(5)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.onItemClick(((int) 5), callbackArg_0);
+                    Page.onItemClick(5, callbackArg_0);
                 }
                 break;
             }
@@ -600,7 +600,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.requestPermission(3)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.requestPermission(((int) 3));
+                    Page.requestPermission(3);
                 }
                 break;
             }
@@ -608,7 +608,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.onItemClick(1)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.onItemClick(((int) 1), callbackArg_0);
+                    Page.onItemClick(1, callbackArg_0);
                 }
                 break;
             }
@@ -616,7 +616,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.requestPermission(1)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.requestPermission(((int) 1));
+                    Page.requestPermission(1);
                 }
                 break;
             }
@@ -624,7 +624,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.onItemClick(2)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.onItemClick(((int) 2), callbackArg_0);
+                    Page.onItemClick(2, callbackArg_0);
                 }
                 break;
             }
@@ -632,7 +632,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.onItemClick(3)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.onItemClick(((int) 3), callbackArg_0);
+                    Page.onItemClick(3, callbackArg_0);
                 }
                 break;
             }
@@ -640,7 +640,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.requestPermission(4)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.requestPermission(((int) 4));
+                    Page.requestPermission(4);
                 }
                 break;
             }
@@ -648,7 +648,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.requestPermission(2)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.requestPermission(((int) 2));
+                    Page.requestPermission(2);
                 }
                 break;
             }
@@ -656,7 +656,7 @@ public class FragmentVideoSettingBindingImpl extends FragmentVideoSettingBinding
                 // Page.onItemClick(6)
                 com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingFragment Page = mPage;
                 if (Page != null) {
-                    Page.onItemClick(((int) 6), callbackArg_0);
+                    Page.onItemClick(6, callbackArg_0);
                 }
                 break;
             }

@@ -5,9 +5,9 @@ import android.widget.Checkable
 import android.widget.ImageView
 import android.widget.TextView
 import checkview.CheckViewHolder
-import com.qmuiteam.qmui.widget.dialog.QMUIDialog as g_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bribevo.mfzxfzq.data.bean.ToolConfig
-import floatcallbacks.FloatCallbacksBuilder as FloatCallbacks
+import floatcallbacks.FloatCallbacksBuilder
 import kotlin.jvm.internal.Ref
 
 /** Actions for tool state binding, record float callbacks and dialog confirmation. */
@@ -18,7 +18,7 @@ class HomeBindAction(
     val iconView: Any?,
 ) : Function1<Any?, Any?> {
   /**
-   * The argument depends on kind: 0 takes a Boolean, 1 a FloatCallbacks, otherwise a View; the
+   * The argument depends on kind: 0 takes a Boolean, 1 a FloatCallbacksBuilder, otherwise a View; the
    * constructor fields are cast to match.
    */
   override fun invoke(status: Any?): Any? = when (kind) {
@@ -27,7 +27,7 @@ class HomeBindAction(
       (iconView as ImageView).setImageResource(if (status as Boolean) (toolConfig as ToolConfig).iconOn else (toolConfig as ToolConfig).iconOff)
     }
     1 -> {
-      (status as FloatCallbacks).apply {
+      (status as FloatCallbacksBuilder).apply {
         // Position updates go to the two IntRefs passed as textView and toolConfig.
         observerAction = HomeObserverAction(1, textView as Ref.IntRef, toolConfig as Ref.IntRef)
         // HomeResetAction kind 0 turns all three home switches off.
@@ -37,7 +37,7 @@ class HomeBindAction(
     }
     else -> {
       status as View
-      (textView as g_2).dismiss()
+      (textView as QMUIDialog).dismiss()
       ((toolConfig as CheckViewHolder).checkView as Checkable).setChecked(true)
       (iconView as Function0<*>).invoke()
       Unit

@@ -17,8 +17,8 @@ import com.hjq.permissions.XXPermissions
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.bribevo.mfzxfzq.databinding.DialogListPopBinding
 import com.bribevo.mfzxfzq.databinding.FragmentVideoSettingBinding
-import com.bribevo.app.utils.AnchoredDialogConfigurer as AnchorPlacement
-import com.bribevo.app.utils.DialogBindAction as PopupItemsListener
+import com.bribevo.app.utils.AnchoredDialogConfigurer
+import com.bribevo.app.utils.DialogBindAction
 import com.bribevo.mfzxfzq.utils.SpUtils
 import dagger.hilt.android.AndroidEntryPoint
 import defaults.DefaultAddList
@@ -210,31 +210,31 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
             1 -> {
                 // Popup indexes start at 0 and skip click 4, so click 5 passes 3 and click 6
                 // passes 4.
-                showListPopup(v, DefaultAddList.firstOptions, VideoSettingSaver(this, 0))
+                showListPopup(v, DefaultAddList.resolutionOptions, VideoSettingSaver(this, 0))
             }
 
             2 -> {
-                showListPopup(v, DefaultAddList.secondOptions, VideoSettingSaver(this, 1))
+                showListPopup(v, DefaultAddList.clarityOptions, VideoSettingSaver(this, 1))
             }
 
             3 -> {
-                showListPopup(v, DefaultAddList.thirdOptions, VideoSettingSaver(this, 2))
+                showListPopup(v, DefaultAddList.fluencyOptions, VideoSettingSaver(this, 2))
             }
 
             4 -> {// 切换录屏声音并保存状态
                 com.bribevo.app.utils.LiveDataUtils.toggle(viewModel.screenSound)
                 // The value is read with !!, so screenSound must hold a non-null value after the
                 // toggle or this line throws.
-                SpUtils.put("SP_SCREEN_SOUND", viewModel.screenSound.value!!)
+                SpUtils.putBoolean("SP_SCREEN_SOUND", viewModel.screenSound.value!!)
 
             }
 
             5 -> {
-                showListPopup(v, DefaultAddList.fifthOptions, VideoSettingSaver(this, 3))
+                showListPopup(v, DefaultAddList.soundSourceOptions, VideoSettingSaver(this, 3))
             }
 
             6 -> {
-                showListPopup(v, DefaultAddList.sixthOptions, VideoSettingSaver(this, 4))
+                showListPopup(v, DefaultAddList.countDownOptions, VideoSettingSaver(this, 4))
             }
         }
     }
@@ -246,8 +246,8 @@ class VideoSettingFragment : Hilt_VideoSettingFragment<FragmentVideoSettingBindi
         val activity = requireActivity()
         val onClickNotarize = UiActionLambda(6, listener)
         // 弹窗按锚点视图靠右（END）对齐
-        val placement = AnchorPlacement(anchorView, 0, 0, Gravity.END)
-        val itemsListener = PopupItemsListener(items, activity, onClickNotarize, 1)
+        val placement = AnchoredDialogConfigurer(anchorView, 0, 0, Gravity.END)
+        val itemsListener = DialogBindAction(items, activity, onClickNotarize, 1)
         val builder = DialogBuilder(activity.supportFragmentManager)
         builder.config.bindingClassName = DialogListPopBinding::class.java.name
         builder.config.widthScale = 0.8f

@@ -246,7 +246,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
             1 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    val context = LifecycleActivityUtils.contextOf(mPage)
+                    val context = LifecycleActivityUtils.resolveContext(mPage)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     // The host activity is told which fragment to show by its fully qualified
@@ -267,7 +267,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
             3 -> {
                 val mPage = this.mPage
                 if (mPage != null) {
-                    val context = LifecycleActivityUtils.contextOf(mPage)
+                    val context = LifecycleActivityUtils.resolveContext(mPage)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     val bundle = Bundle()
                     bundle.putSerializable("fragmentClass",
@@ -310,8 +310,8 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     ballView.findViewById<View>(ViewIds.ll_menu_panel).alpha = alpha
                     // The two IntRefs are shared by the invoke-view callback and the float
                     // callbacks, so both work on the same pair of ints.
-                    val ref = Ref.IntRef()
-                    val ref1 = Ref.IntRef()
+                    val xRef = Ref.IntRef()
+                    val yRef = Ref.IntRef()
                     val activity1 = mPage.requireActivity()
                     var activity: Activity? = null
                     val easyFloatBuilder: EasyFloatBuilder
@@ -329,10 +329,10 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     // The tag must equal the "RecordFloat" used in the lookup and dismiss above,
                     // or the next click cannot find this window to close it.
                     floatConfig.floatTag = "RecordFloat"
-                    val invokeView = HomeFragmentCallback(mPage, ref, ref1, context)
+                    val invokeView = HomeFragmentCallback(mPage, xRef, yRef, context)
                     floatConfig.layoutView = ballView
                     floatConfig.invokeView = invokeView
-                    val builderAction = HomeBindAction(ref, ref1, 1, mPage)
+                    val builderAction = HomeBindAction(xRef, yRef, 1, mPage)
                     val callbacks = FloatCallbacks()
                     val callbacksBuilder = FloatCallbacksBuilder()
                     builderAction.invoke(callbacksBuilder)
@@ -405,7 +405,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                     // The app type 1 rides in the same bundle as fragmentClass, and the result is
                     // routed to HomeActivityResultCallback with the same type.
                     val bundle = bundleOf("INTENT_APP_TYPE" to 1)
-                    val context = LifecycleActivityUtils.contextOf(mPage)
+                    val context = LifecycleActivityUtils.resolveContext(mPage)
                     val intent = Intent(context, FragmentAttachActivity::class.java)
                     bundle.putSerializable("fragmentClass",
                             "com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListFragment")

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Ref
  */
 internal class HomeFragmentCallback(
     private val homeFragment: HomeFragment,
-    private val firstRef: Ref.IntRef,
-    private val secondRef: Ref.IntRef,
+    private val xRef: Ref.IntRef,
+    private val yRef: Ref.IntRef,
     private val context: Context,
 ) : Callback {
     /**
@@ -28,8 +28,8 @@ internal class HomeFragmentCallback(
     override fun invoke(view: View) {
         val ball = view.findViewById<ImageView>(R.id.iv_ball)
         val panel = view.findViewById<View>(R.id.ll_menu_panel)
-        ball.setOnClickListener(FloatRecordClickListener(ball, panel, context, firstRef, secondRef))
-        val collapse = RecordFloatShowAction(panel, ball, firstRef, secondRef)
+        ball.setOnClickListener(FloatRecordClickListener(ball, panel, context, xRef, yRef))
+        val collapse = RecordFloatShowAction(panel, ball, xRef, yRef)
         view.findViewById<View>(R.id.iv_close).setOnClickListener(ClickHandler(5, collapse))
         val viewModel = homeFragment.viewModel
         val tools = listOf(

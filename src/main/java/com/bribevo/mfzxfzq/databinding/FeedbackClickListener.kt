@@ -18,7 +18,7 @@ class FeedbackClickListener : View.OnClickListener {
      */
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
-        val context: Context = LifecycleActivityUtils.getContext(fragment)
+        val context: Context = LifecycleActivityUtils.resolveContext(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The page is named by a plain string, so renaming that class breaks this without a

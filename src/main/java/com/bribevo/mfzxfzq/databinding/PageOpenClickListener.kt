@@ -16,7 +16,7 @@ class PageOpenClickListener : View.OnClickListener {
      */
     lateinit var fragment: MineFragment
     override fun onClick(v: View) {
-        val context: Context = LifecycleActivityUtils.getContext(fragment)
+        val context: Context = LifecycleActivityUtils.resolveContext(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
         // The name comes from the class reference, so a rename keeps it in step. The key

@@ -133,12 +133,6 @@ object LifecycleActivityUtils {
     fun resolveContext(owner: LifecycleOwner): Context = owner.resolveContext()
 
     @JvmStatic
-    fun getContext(owner: LifecycleOwner): Context = owner.resolveContext()
-
-    @JvmStatic
-    fun contextOf(owner: LifecycleOwner): Context = owner.resolveContext()
-
-    @JvmStatic
     fun startActivity(owner: LifecycleOwner, intent: Intent, options: Bundle?) = owner.startActivity(intent, options)
 
     @JvmStatic

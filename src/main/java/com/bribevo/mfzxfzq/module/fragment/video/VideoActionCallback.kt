@@ -30,7 +30,7 @@ class VideoActionCallback(private val fragment: VideoFragment, private val actio
                 // This key must match the one VideoUrlViewModel reads from SavedStateHandle.
                 val bundle = bundleOf("INTENT_VIDEO_URL" to data as String)
                 val intent = Intent(
-                    LifecycleActivityUtils.getContext(activity),
+                    LifecycleActivityUtils.resolveContext(activity),
                     FragmentAttachActivity::class.java
                 )
                 // Names the hosted fragment by its fully qualified class name, so moving or

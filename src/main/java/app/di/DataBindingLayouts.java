@@ -8,7 +8,7 @@ public abstract class DataBindingLayouts {
      * Capacity 29 rounds up to a 32-slot table with a threshold of 24 at the 0.75 load factor. The
      * 29 puts below therefore trigger one resize to 64 slots.
      */
-    public static final HashMap<String, Integer> layoutIds = new HashMap(29);
+    public static final HashMap<String, Integer> layoutIds = new HashMap<>(29);
 
     static {
         // Entries are listed in alphabetical key order for reading only; insertion order has no

@@ -8,7 +8,7 @@ import android.util.SparseArray;
  */
 public abstract class DataBindingVariables {
 
-    public static final SparseArray variableNames = new SparseArray(14);
+    public static final SparseArray<String> variableNames = new SparseArray<>(14);
 
     static {
         variableNames.put(0, "_all");

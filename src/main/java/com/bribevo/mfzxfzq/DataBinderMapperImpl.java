@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer tmpVal;
         // Reverse lookup from tag to layout id. A null or unknown tag gives 0, the same "not
         // found" value the table above uses.
-        if (tag == null || (tmpVal = (Integer) DataBindingLayouts.layoutIds.get(tag)) == null) {
+        if (tag == null || (tmpVal = DataBindingLayouts.layoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpVal.intValue();
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override // androidx.databinding.DataBinderMapper
     public final String convertBrIdToString(int localId) {
         // The cast assumes every value in the name table is a String.
-        return (String) DataBindingVariables.variableNames.get(localId);
+        return DataBindingVariables.variableNames.get(localId);
     }
 
     @Override // androidx.databinding.DataBinderMapper

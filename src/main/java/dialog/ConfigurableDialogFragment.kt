@@ -33,7 +33,6 @@ class ConfigurableDialogFragment : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        val config = config
         dialog?.setCanceledOnTouchOutside(config.cancelOnTouchOutside)
         val window = dialog?.window ?: return
         window.setBackgroundDrawable(ColorDrawable(0))

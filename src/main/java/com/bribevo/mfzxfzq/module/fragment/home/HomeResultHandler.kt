@@ -32,7 +32,6 @@ internal class HomeResultHandler(
 
             // After a game is added, the full game list is reloaded into gameList through kind 5.
             1 -> {
-                val viewModel = viewModel
                 ToastUtils.show(viewModel.app, "\u6dfb\u52a0\u6210\u529f")
                 viewModel.launchIO { viewModel.gameDao.getAllGames() }
                     .onSuccess(HomeResultHandler(viewModel, 5))

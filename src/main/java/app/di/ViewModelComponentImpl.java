@@ -13,17 +13,17 @@ public final class ViewModelComponentImpl
     public final SavedStateHandle savedStateHandle;
     public final SwitchingProvider antiMisoperationProvider;
     public final SwitchingProvider appListProvider;
-    public final SwitchingProvider baseViewModelProvider;
-    public final SwitchingProvider pageProvider;
+    public final SwitchingProvider feedbackProvider;
+    public final SwitchingProvider webProvider;
     public final SwitchingProvider frontSightProvider;
     public final SwitchingProvider accountProvider;
     public final SwitchingProvider gameModeProvider;
     public final SwitchingProvider homeProvider;
-    public final SwitchingProvider accountItemProvider;
+    public final SwitchingProvider passwordProvider;
     public final SwitchingProvider phoneInfoProvider;
-    public final SwitchingProvider videoEditProvider;
+    public final SwitchingProvider videoUrlProvider;
+    public final SwitchingProvider videoSettingProvider;
     public final SwitchingProvider videoProvider;
-    public final SwitchingProvider videoPlayProvider;
     public final SwitchingProvider windowsProvider;
 
     public ViewModelComponentImpl(SingletonComponent singletonComponent,
@@ -38,17 +38,17 @@ public final class ViewModelComponentImpl
         // Ids 0 to 13 each appear exactly once. Reusing an id would give two fields the same view
         // model and leave one case in get() unreachable.
         this.appListProvider = new SwitchingProvider(singletonComponent, this, 1);
-        this.baseViewModelProvider = new SwitchingProvider(singletonComponent, this, 2);
-        this.pageProvider = new SwitchingProvider(singletonComponent, this, 3);
+        this.feedbackProvider = new SwitchingProvider(singletonComponent, this, 2);
+        this.webProvider = new SwitchingProvider(singletonComponent, this, 3);
         this.frontSightProvider = new SwitchingProvider(singletonComponent, this, 4);
         this.accountProvider = new SwitchingProvider(singletonComponent, this, 5);
         this.gameModeProvider = new SwitchingProvider(singletonComponent, this, 6);
         this.homeProvider = new SwitchingProvider(singletonComponent, this, 7);
-        this.accountItemProvider = new SwitchingProvider(singletonComponent, this, 8);
+        this.passwordProvider = new SwitchingProvider(singletonComponent, this, 8);
         this.phoneInfoProvider = new SwitchingProvider(singletonComponent, this, 9);
-        this.videoEditProvider = new SwitchingProvider(singletonComponent, this, 10);
-        this.videoProvider = new SwitchingProvider(singletonComponent, this, 11);
-        this.videoPlayProvider = new SwitchingProvider(singletonComponent, this, 12);
+        this.videoUrlProvider = new SwitchingProvider(singletonComponent, this, 10);
+        this.videoSettingProvider = new SwitchingProvider(singletonComponent, this, 11);
+        this.videoProvider = new SwitchingProvider(singletonComponent, this, 12);
         this.windowsProvider = new SwitchingProvider(singletonComponent, this, 13);
     }
 
@@ -60,17 +60,17 @@ public final class ViewModelComponentImpl
         return dagger.internal.LazyClassKeyMap.of(builder.
           put("com.bribevo.toolkit.module.fragment.home.tools.anti.AntiMisoperationViewModel", (javax.inject.Provider) antiMisoperationProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.tools.applist.AppListViewModel", (javax.inject.Provider) appListProvider).
-          put("com.garvevia.base.page.FeedbackViewModel", (javax.inject.Provider) baseViewModelProvider).
-          put("com.garvevia.base.page.WebViewModel", (javax.inject.Provider) pageProvider).
+          put("com.garvevia.base.page.FeedbackViewModel", (javax.inject.Provider) feedbackProvider).
+          put("com.garvevia.base.page.WebViewModel", (javax.inject.Provider) webProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.tools.front.FrontSightViewModel", (javax.inject.Provider) frontSightProvider).
           put("com.bribevo.vault.module.fragment.home.tools.account.AccountViewModel", (javax.inject.Provider) accountProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.mode.GameModeViewModel", (javax.inject.Provider) gameModeProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.HomeViewModel", (javax.inject.Provider) homeProvider).
-          put("com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel", (javax.inject.Provider) accountItemProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.home.tools.account.PasswordViewModel", (javax.inject.Provider) passwordProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.tools.phoneinfo.PhoneInfoViewModel", (javax.inject.Provider) phoneInfoProvider).
-          put("com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel", (javax.inject.Provider) videoEditProvider).
-          put("com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel", (javax.inject.Provider) videoProvider).
-          put("com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel", (javax.inject.Provider) videoPlayProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.video.VideoUrlViewModel", (javax.inject.Provider) videoUrlProvider).
+          put("com.bribevo.toolkit.module.fragment.home.tools.video.VideoSettingViewModel", (javax.inject.Provider) videoSettingProvider).
+          put("com.bribevo.mfzxfzq.module.fragment.video.VideoViewModel", (javax.inject.Provider) videoProvider).
           put("com.bribevo.mfzxfzq.module.fragment.home.windows.WindowsViewModel", (javax.inject.Provider) windowsProvider).
         buildOrThrow());
     }

@@ -107,16 +107,7 @@ object FloatWindowManager {
     }
 
     @JvmStatic
-    fun getHelper(tag: String?): FloatWindow? = windows[tag ?: DEFAULT_TAG]
-
-    @JvmStatic
-    fun getEntry(tag: String?): FloatWindow? = getHelper(tag)
-
-    @JvmStatic
-    fun findByTag(tag: String?): FloatWindow? = getHelper(tag)
-
-    @JvmStatic
-    fun getWindow(tag: String?): FloatWindow? = getHelper(tag)
+    fun findByTag(tag: String?): FloatWindow? = windows[tag ?: DEFAULT_TAG]
 
     @JvmStatic
     fun dismiss(tag: String?, force: Boolean) {

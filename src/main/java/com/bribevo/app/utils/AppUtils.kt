@@ -31,7 +31,7 @@ object AppUtils {
     fun moveRecordFloat(x: Int, y: Int): Unit? {
         // Null when no window is registered under this name. Otherwise Unit, even when the
         // window has no view.
-        return FloatWindowManager.getWindow("RecordFloat")?.let { floatWindow->
+        return FloatWindowManager.findByTag("RecordFloat")?.let { floatWindow->
             val view = floatWindow.view
             if (view != null) {
                 // -1 is reserved as "keep this axis", so a real coordinate of -1 can never be

@@ -289,7 +289,7 @@ class FragmentHomeBindingImpl : FragmentHomeBinding, BindingClickHandler {
                         return
                     }
                     // an already shown float window is closed instead of opened again
-                    val entry = FloatWindowManager.getEntry("RecordFloat")
+                    val entry = FloatWindowManager.findByTag("RecordFloat")
                     val config: FloatConfig? = if (entry == null) null else entry.config
                     if ((if (config == null) null else config.layoutView) != null) {
                         FloatWindowManager.dismiss("RecordFloat", false)

@@ -20,7 +20,7 @@ class FloatRecordClickListener(
    * layout view the old refs stay.
    */
   override fun onClick(view: View?) {
-    val entry = FloatWindowManager.getHelper("RecordFloat")
+    val entry = FloatWindowManager.findByTag("RecordFloat")
     val panel = entry?.config?.layoutView
     if (panel != null) {
       val location = IntArray(2)
@@ -50,7 +50,7 @@ class FloatRecordClickListener(
     // screen, 600x400 view gives (240, 1000).
     val initialY = (screenHeight - floatViewHeight) / 2
     // 设置悬浮窗拖动效果关闭
-    FloatWindowManager.getHelper("RecordFloat")?.config?.setDragEnable(false)
+    FloatWindowManager.findByTag("RecordFloat")?.config?.setDragEnable(false)
     // Dragging stays off until RecordFloatShowAction turns it back on.
     AppUtils.moveRecordFloat(initialX, initialY)
   }

@@ -236,7 +236,7 @@ class HomeFragment : BaseMVFragment<FragmentHomeBinding>(), AccountItemClickList
         binding.page = this
         binding.viewModel = viewModel
         // A missing float counts as no float window shown.
-        viewModel.isFloat.value = FloatWindowManager.getHelper("RecordFloat")?.config?.isShow ?: false
+        viewModel.isFloat.value = FloatWindowManager.findByTag("RecordFloat")?.config?.isShow ?: false
     }
 
     val deferredAction = lazy(HomeResetAction(this, 1))

@@ -20,7 +20,7 @@ class RecordFloatShowAction(
   override fun invoke(): Any {
     hideView.setVisibility(View.GONE)
     imageView.setVisibility(View.VISIBLE)
-    val entry = FloatWindowManager.getHelper("RecordFloat")
+    val entry = FloatWindowManager.findByTag("RecordFloat")
     // Nothing changes when no "RecordFloat" helper is registered.
     entry?.config?.setDragEnable(true)
     return AppUtils.moveRecordFloat(xRef.element, yRef.element) ?: Unit

@@ -18,7 +18,7 @@ class WindowsToolsObserver(private val fragment: WindowsFragment, private val mo
                 fragment.viewModel.loadWindows()
                 // Only acts while the RecordFloat window has a layout. Otherwise only the list is
                 // reloaded.
-                FloatWindowManager.getEntry("RecordFloat")?.config?.layoutView?.let { view ->
+                FloatWindowManager.findByTag("RecordFloat")?.config?.layoutView?.let { view ->
                     val tools1 = view.findViewById<LinearLayout>(R.id.ll_tools1)
                     val tools2 = view.findViewById<LinearLayout>(R.id.ll_tools2)
                     val tools3 = view.findViewById<LinearLayout>(R.id.ll_tools3)

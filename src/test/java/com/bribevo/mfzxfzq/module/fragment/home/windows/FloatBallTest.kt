@@ -54,7 +54,7 @@ class FloatBallTest {
         val home = home()
         tapFloatSwitch(home)
         assertEquals("android.settings.action.MANAGE_OVERLAY_PERMISSION", shadowOf(app).nextStartedActivity.action)
-        assertNull(FloatWindowManager.getHelper("RecordFloat"))
+        assertNull(FloatWindowManager.findByTag("RecordFloat"))
     }
 
     @Test
@@ -64,7 +64,7 @@ class FloatBallTest {
         val home = home()
         tapFloatSwitch(home)
         settle { home.viewModel.windowsList.value != null }
-        val ball = FloatWindowManager.getHelper("RecordFloat")!!
+        val ball = FloatWindowManager.findByTag("RecordFloat")!!
         assertTrue(home.viewModel.isFloat.value!!)
         val layout = ball.config.layoutView!!
         assertEquals(View.VISIBLE, layout.findViewById<View>(R.id.ll_tools1).visibility)
@@ -96,7 +96,7 @@ class FloatBallTest {
         assertEquals(dropped, screenPlace(layout))
 
         tapFloatSwitch(home)
-        assertNull(FloatWindowManager.getHelper("RecordFloat"))
+        assertNull(FloatWindowManager.findByTag("RecordFloat"))
         assertFalse(home.viewModel.isFloat.value!!)
     }
 
@@ -106,7 +106,7 @@ class FloatBallTest {
         val home = home()
         tapFloatSwitch(home)
         settle { home.viewModel.windowsList.value != null }
-        val layout = FloatWindowManager.getHelper("RecordFloat")!!.config.layoutView!!
+        val layout = FloatWindowManager.findByTag("RecordFloat")!!.config.layoutView!!
 
         val intent = Intent(app, FragmentAttachActivity::class.java).putExtra("fragmentClass", WindowsFragment::class.java.name)
         val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()

@@ -59,7 +59,7 @@ class DateTimePicker @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setThemeColor(color: Int) {}
 
     /** Shows the unit label under each wheel. */
-    fun b(show: Boolean) {
+    fun showLabel(show: Boolean) {
         showLabel = show
     }
 

@@ -38,7 +38,7 @@ class DateTimePicker2(
             setWrapSelectorWheel(false)
             setSelectedTextBold(true)
             setThemeColor(ContextCompat.getColor(activity, ColorRes.color_primary))
-            b(true)
+            showLabel(true)
         }
         binding.tvTitle.setText("选择日期")
         binding.tvCancel.setOnClickListener(ClickHandler(7, dialog))

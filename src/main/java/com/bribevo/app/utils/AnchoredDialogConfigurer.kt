@@ -18,8 +18,8 @@ class AnchoredDialogConfigurer(
      * gravity must be non-null; a null value throws here.
      */
     override fun invoke(builder: DialogBuilder) {
-        val marginH = com.bribevo.app.utils.ViewUtils.dpToPx(horizontalOffset)
-        val marginV = com.bribevo.app.utils.ViewUtils.dpToPx(verticalOffset)
+        val marginH = ViewUtils.dpToPx(horizontalOffset)
+        val marginV = ViewUtils.dpToPx(verticalOffset)
         val gravityValue = gravity!!
         val loc = IntArray(2)
         anchor.getLocationOnScreen(loc)
@@ -44,7 +44,7 @@ class AnchoredDialogConfigurer(
                 this.gravity = 8388659
                 dialogX = anchorX + marginH
             }
-            width = com.bribevo.app.utils.ViewUtils.dpToPx(123)
+            width = ViewUtils.dpToPx(123)
         }
     }
 }

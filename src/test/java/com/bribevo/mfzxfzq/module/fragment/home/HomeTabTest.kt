@@ -1,12 +1,12 @@
 package com.bribevo.mfzxfzq.module.fragment.home
 
 import com.bribevo.mfzxfzq.appComponent
+import com.bribevo.mfzxfzq.settle
 import com.bribevo.mfzxfzq.views
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevo.mfzxfzq.R
@@ -32,11 +32,6 @@ class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db: AppDatabase
         get() = appComponent.databaseProvider.get()
-
-    private fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-    }
 
     private fun install(pkg: String, label: String, game: Boolean, launchable: Boolean) {
         val info = PackageInfo().apply {
